@@ -1,0 +1,29 @@
+package app.common;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.auth.AuthResult;
+import com.jalderex.chat.Chat$AuthCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Failure listener that hands the exception to the callback's function, if one is set; otherwise
+ * the failure is silently dropped.
+ */
+public final class ChatErrorListener implements OnFailureListener {
+    public final Chat$AuthCallback chatCallback;
+
+    public ChatErrorListener(Chat$AuthCallback chatCallback, AuthResult result) {
+        this.chatCallback = chatCallback;
+    }
+
+    @Override
+    public final void onFailure(@NotNull Exception e) {
+        Function1 function = chatCallback.callback;
+        // The callback's return value is discarded.
+        Unit invoke = function != null ? (Unit) function.invoke(e) : null;
+    }
+}
