@@ -180,6 +180,11 @@ public final class ListingsQuery implements Query<ListingsQuery.Data, ListingsQu
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
+  @NotNull @Override public com.apollographql.apollo.api.Response<ListingsQuery.Data> parse(@NotNull okio.BufferedSource source, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters); }
+  @NotNull @Override public com.apollographql.apollo.api.Response<ListingsQuery.Data> parse(@NotNull ByteString byteString, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return parse(new okio.Buffer().write(byteString), scalarTypeAdapters); }
+  @NotNull @Override public com.apollographql.apollo.api.Response<ListingsQuery.Data> parse(@NotNull okio.BufferedSource source) throws java.io.IOException { return parse(source, ScalarTypeAdapters.DEFAULT); }
+  @NotNull @Override public com.apollographql.apollo.api.Response<ListingsQuery.Data> parse(@NotNull ByteString byteString) throws java.io.IOException { return parse(byteString, ScalarTypeAdapters.DEFAULT); }
+  @NotNull @Override public ByteString composeRequestBody() { return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT); }
 
   /**
    * Builder is the usual entry point. Its optional inputs start absent, so unset filters are left

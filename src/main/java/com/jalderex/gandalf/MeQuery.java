@@ -123,6 +123,11 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, Operatio
               {
         return OperationRequestBodyComposer.compose(this, z, z1, scalarTypeAdapters);
     }
+    @NotNull @Override public com.apollographql.apollo.api.Response<MeQuery.Data> parse(@NotNull okio.BufferedSource source, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters); }
+    @NotNull @Override public com.apollographql.apollo.api.Response<MeQuery.Data> parse(@NotNull ByteString byteString, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return parse(new okio.Buffer().write(byteString), scalarTypeAdapters); }
+    @NotNull @Override public com.apollographql.apollo.api.Response<MeQuery.Data> parse(@NotNull okio.BufferedSource source) throws java.io.IOException { return parse(source, ScalarTypeAdapters.DEFAULT); }
+    @NotNull @Override public com.apollographql.apollo.api.Response<MeQuery.Data> parse(@NotNull ByteString byteString) throws java.io.IOException { return parse(byteString, ScalarTypeAdapters.DEFAULT); }
+    @NotNull @Override public ByteString composeRequestBody() { return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT); }
     @Override
     public String operationId() {
         // Returned unchanged on every call. Nothing in this class derives it from QUERY_DOCUMENT,

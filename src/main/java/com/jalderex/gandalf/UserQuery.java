@@ -168,6 +168,11 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
+  @NotNull @Override public com.apollographql.apollo.api.Response<UserQuery.Data> parse(@NotNull okio.BufferedSource source, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters); }
+  @NotNull @Override public com.apollographql.apollo.api.Response<UserQuery.Data> parse(@NotNull ByteString byteString, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return parse(new okio.Buffer().write(byteString), scalarTypeAdapters); }
+  @NotNull @Override public com.apollographql.apollo.api.Response<UserQuery.Data> parse(@NotNull okio.BufferedSource source) throws java.io.IOException { return parse(source, ScalarTypeAdapters.DEFAULT); }
+  @NotNull @Override public com.apollographql.apollo.api.Response<UserQuery.Data> parse(@NotNull ByteString byteString) throws java.io.IOException { return parse(byteString, ScalarTypeAdapters.DEFAULT); }
+  @NotNull @Override public ByteString composeRequestBody() { return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT); }
 
   /**
    * Holds the three operation inputs. valueMap keeps insertion order (email, password, deviceId),
