@@ -1,0 +1,30 @@
+package com.jalderex.canalpro
+
+import android.preference.PreferenceManager
+import com.jalderex.canalpro.data.preference.PreferencesDataSource
+import com.jalderex.canalpro.data.preference.PreferencesDataSourceImpl
+import java.security.SecureRandom
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * The app's shared parts, built on the running application.
+ */
+object Injection {
+
+    val cuid = Cuid()
+
+    @Suppress("DEPRECATION")
+    fun getPreferencesDataSource(): PreferencesDataSource =
+        PreferencesDataSourceImpl(ZaViApp.instance, PreferenceManager.getDefaultSharedPreferences(ZaViApp.instance))
+
+    /**
+     * Collision-resistant ids: "c", the time and a counter in base 36, then random base-36 digits.
+     */
+    class Cuid {
+        private val counter = AtomicInteger()
+        private val random = SecureRandom()
+
+        fun createCuid(): String = "c" + System.currentTimeMillis().toString(36) +
+                counter.getAndIncrement().toString(36) + (1..8).joinToString("") { random.nextInt(36).toString(36) }
+    }
+}
