@@ -36,6 +36,8 @@ for aar in "$t"/aar-files/*.aar "$t"/aar-test-files/*.aar; do
   case "$pkg" in androidx.navigation.common|androidx.swiperefreshlayout|"") continue ;; esac
   if [ -s "$d/R.txt" ] && [ "$dest" = "$t/classes" ]; then packages+=("$pkg"); fi
 done
+# Own modules with their own R package, named in the pom property <extra.r.packages>.
+packages+=(${EXTRA_R_PACKAGES:-})
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

@@ -1,0 +1,4 @@
+package app.common.base
+
+/** The presenter a ComponentHolder is built with. */
+interface Presenter

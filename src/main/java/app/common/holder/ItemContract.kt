@@ -1,0 +1,4 @@
+package app.common.holder
+
+/** What an item component offers its host. */
+interface ItemContract

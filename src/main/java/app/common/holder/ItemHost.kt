@@ -1,0 +1,4 @@
+package app.common.holder
+
+/** The screen (an activity) that hosts an item component. */
+interface ItemHost
