@@ -3,6 +3,14 @@ package com.jalderex.canalpro
 import android.preference.PreferenceManager
 import com.jalderex.canalpro.data.preference.PreferencesDataSource
 import com.jalderex.canalpro.data.preference.PreferencesDataSourceImpl
+import com.jalderex.canalpro.refactor.domain.AccountContract
+import com.jalderex.canalpro.refactor.domain.AccountDomain
+import com.jalderex.canalpro.refactor.domain.AnalyticsContract
+import com.jalderex.canalpro.refactor.domain.AnalyticsDomain
+import com.jalderex.canalpro.refactor.domain.AuthenticationContract
+import com.jalderex.canalpro.refactor.domain.AuthenticationDomain
+import com.jalderex.canalpro.refactor.domain.NotificationContract
+import com.jalderex.canalpro.refactor.domain.NotificationDomain
 import java.security.SecureRandom
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -16,6 +24,15 @@ object Injection {
     @Suppress("DEPRECATION")
     fun getPreferencesDataSource(): PreferencesDataSource =
         PreferencesDataSourceImpl(ZaViApp.instance, PreferenceManager.getDefaultSharedPreferences(ZaViApp.instance))
+
+    fun getAuthenticationDomain(): AuthenticationContract.Domain = AuthenticationDomain(getPreferencesDataSource())
+
+    fun getAccountDomain(): AccountContract.Domain =
+        AccountDomain(com.jalderex.canalpro.di.Injection().providesGandalfDataSource(), getPreferencesDataSource())
+
+    fun getNotificationDomain(): NotificationContract.Domain = NotificationDomain(getPreferencesDataSource())
+
+    fun getAnalyticsDomain(): AnalyticsContract.Domain = AnalyticsDomain(ZaViApp.instance)
 
     /**
      * Collision-resistant ids: "c", the time and a counter in base 36, then random base-36 digits.

@@ -8,10 +8,14 @@ interface PreferencesDataSource {
   fun setCurrentToken(value: String)
   fun getCurrentToken(): String?
   fun getUserUuid(): String?
+  fun setUserUuid(value: String)
   fun setCurrentCuId(value: String)
   fun getCuid(): String?
+  fun setCurrentPublisherId(value: String)
+  fun getCurrentPublisherId(): String?
   fun logout()
   fun isLoggedIn(): Boolean
+  fun setUserInfo(value: UserQuery.User)
   fun getUserInfo(): UserQuery.User?
   fun insertUnitType(types: List<UnitTypesQuery.Item>)
   fun getUnitTypes(): List<UnitTypesQuery.Item>

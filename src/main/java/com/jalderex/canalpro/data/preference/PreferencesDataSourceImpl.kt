@@ -48,7 +48,15 @@ class PreferencesDataSourceImpl(
     return sharedPreferences.getString("br.com.vivareal.publishersInfo.preference.cuid", null)
   }
 
-  fun getCurrentPublisherId(): String? {
+  override fun setUserUuid(value: String) {
+    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.userUUID", value).apply()
+  }
+
+  override fun setCurrentPublisherId(value: String) {
+    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.publisherId", value).apply()
+  }
+
+  override fun getCurrentPublisherId(): String? {
     return sharedPreferences.getString("br.com.vivareal.publishersInfo.preference.publisherId", null)
   }
 
@@ -67,6 +75,10 @@ class PreferencesDataSourceImpl(
     // Logged in only when all three values are non-empty. One missing key is enough to count as
     // logged out.
     return !getUserUuid().isNullOrEmpty() && !getCurrentToken().isNullOrEmpty() && !getCurrentPublisherId().isNullOrEmpty()
+  }
+
+  override fun setUserInfo(value: UserQuery.User) {
+    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.userInfo", Gson().toJson(value)).apply()
   }
 
   /**

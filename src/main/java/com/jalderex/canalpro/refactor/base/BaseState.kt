@@ -1,0 +1,3 @@
+package com.jalderex.canalpro.refactor.base
+
+abstract class BaseState

@@ -1,0 +1,9 @@
+package com.jalderex.canalpro.refactor.domain
+
+import io.reactivex.Completable
+
+interface NotificationContract {
+    interface Domain {
+        fun subscribeToTopic(topic: String): Completable
+    }
+}
