@@ -9,8 +9,6 @@ package gandalf.stub;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import graphql.ExecutionInput;
 import graphql.ExecutionResult;
 import graphql.GraphQL;
@@ -20,8 +18,6 @@ import graphql.schema.idl.SchemaParser;
 import java.io.IOException;
 import java.io.Reader;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,15 +27,21 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public final class GandalfServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
-    private final HttpServer http;
+    // MockWebServer, not the JDK's HttpServer: Retrofit's upload URL has raw braces in its query.
+    private final MockWebServer http;
     private final GraphQL graphQL;
     private final GandalfData data;
 
-    private GandalfServer(HttpServer http, GraphQL graphQL, GandalfData data) {
+    private GandalfServer(MockWebServer http, GraphQL graphQL, GandalfData data) {
         this.http = http;
         this.graphQL = graphQL;
         this.data = data;
@@ -58,15 +60,20 @@ public final class GandalfServer {
         }
         GraphQL graphQL = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(
             new SchemaParser().parse(Files.readString(schema)), data.wiring())).build();
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        MockWebServer http = new MockWebServer();
         GandalfServer server = new GandalfServer(http, graphQL, data);
-        http.createContext("/", server::handle);
-        http.start();
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return server.handle(request);
+            }
+        });
+        http.start(InetAddress.getLoopbackAddress(), port);
         return server;
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return http.getPort();
     }
 
     /** The base address, for both the Apollo server URL and the Retrofit upload base URL. */
@@ -74,8 +81,8 @@ public final class GandalfServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
+    public void stop() throws IOException {
+        http.shutdown();
     }
 
     public static void main(String[] args) throws Exception {
@@ -86,36 +93,33 @@ public final class GandalfServer {
         Thread.currentThread().join();
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private MockResponse handle(RecordedRequest exchange) {
         try {
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            String path = exchange.getRequestURI().getPath(), method = exchange.getRequestMethod();
+            byte[] body = exchange.getBody().readByteArray();
+            String path = exchange.getRequestUrl().encodedPath(), method = exchange.getMethod();
             if ("GET".equals(method) && path.startsWith("/images/")) {
                 GandalfData.Upload image = data.images.get(path.substring("/images/".length()));
-                if (image == null) send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
-                else send(exchange, 200, image.contentType() == null ? "application/octet-stream" : image.contentType(), image.bytes());
+                if (image == null) return send(404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                return send(200, image.contentType() == null ? "application/octet-stream" : image.contentType(), image.bytes());
             } else if ("POST".equals(method) && List.of("/", "/graphql", "/graphql/").contains(path)) {
-                graphql(exchange, body);
-            } else {
-                send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                return graphql(exchange, body);
             }
+            return send(404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
-            sendJson(exchange, 500, GandalfData.map("data", null, "errors", List.of(GandalfData.map("message", String.valueOf(e)))));
-        } finally {
-            exchange.close();
+            return sendJson(500, GandalfData.map("data", null, "errors", List.of(GandalfData.map("message", String.valueOf(e)))));
         }
     }
 
     @SuppressWarnings("unchecked")
-    private void graphql(HttpExchange exchange, byte[] body) throws IOException {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+    private MockResponse graphql(RecordedRequest exchange, byte[] body) {
+        String authorization = exchange.getHeader("Authorization");
         String token = authorization == null ? null : authorization.replaceFirst("^Bearer\\s+", "").trim();
-        String host = exchange.getRequestHeaders().getFirst("Host");
-        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String host = exchange.getHeader("Host");
+        String contentType = String.valueOf(exchange.getHeader("Content-Type"));
         Map<String, Object> request;
         GandalfData.Upload upload = null;
         if (contentType.startsWith("multipart/form-data")) {
-            request = GandalfData.map("query", queryParameter(exchange.getRequestURI().getRawQuery(), "query"));
+            request = GandalfData.map("query", exchange.getRequestUrl().queryParameter("query"));
             upload = firstPart(body, contentType);
         } else {
             request = GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);
@@ -132,16 +136,11 @@ public final class GandalfServer {
         List<GraphQLError> unauthorized = result.getErrors().stream()
             .filter(e -> e.getExtensions() != null && "UNAUTHORIZED".equals(e.getExtensions().get("code"))).collect(Collectors.toList());
         if (unauthorized.isEmpty()) {
-            sendJson(exchange, 200, result.toSpecification());
+            return sendJson(200, result.toSpecification());
         } else {
-            sendJson(exchange, 401, GandalfData.map("data", null, "errors",
+            return sendJson(401, GandalfData.map("data", null, "errors",
                 unauthorized.stream().map(GraphQLError::toSpecification).collect(Collectors.toList())));
         }
-    }
-
-    private static String queryParameter(String rawQuery, String name) {
-        return rawQuery == null ? null : Arrays.stream(rawQuery.split("&")).filter(p -> p.startsWith(name + "="))
-            .map(p -> URLDecoder.decode(p.substring(name.length() + 1), StandardCharsets.UTF_8)).findFirst().orElse(null);
     }
 
     /** The first part of a multipart/form-data body: its file name, content type and bytes. */
@@ -169,13 +168,11 @@ public final class GandalfServer {
         return -1;
     }
 
-    private static void sendJson(HttpExchange exchange, int status, Object json) throws IOException {
-        send(exchange, status, "application/json; charset=utf-8", GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
+    private static MockResponse sendJson(int status, Object json) {
+        return send(status, "application/json; charset=utf-8", GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", contentType);
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        exchange.getResponseBody().write(bytes);
+    private static MockResponse send(int status, String contentType, byte[] bytes) {
+        return new MockResponse().setResponseCode(status).setHeader("Content-Type", contentType).setBody(new Buffer().write(bytes));
     }
 }
