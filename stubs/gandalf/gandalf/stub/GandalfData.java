@@ -92,6 +92,8 @@ final class GandalfData {
 
     private Object login(DataFetchingEnvironment env) {
         String email = env.<String>getArgument("username").trim();
+        if (email.isEmpty() || String.valueOf(env.<String>getArgument("password")).isEmpty())
+            return fail(env, "BAD_REQUEST", "Informe o e-mail e a senha");
         Map<String, Object> user = users.stream()
             .filter(u -> strings(u.get("emails")).stream().anyMatch(email::equalsIgnoreCase)).findFirst().orElse(null);
         if (user == null) return fail(env, "NOT_FOUND", "Account not found");
