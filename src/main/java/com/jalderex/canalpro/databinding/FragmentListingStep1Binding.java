@@ -191,6 +191,11 @@ public abstract class FragmentListingStep1Binding extends ViewDataBinding {
    */
   public abstract void setStep1vm(@Nullable Step1ViewModel step1vm);
 
+  @Nullable
+  public Step1ViewModel getStep1vm() {
+    return mStep1vm;
+  }
+
   /**
    * Uses the default binding component from DataBindingUtil. As with LayoutInflater, when
    * attachToRoot is false the root only supplies layout parameters and the view is not added to
