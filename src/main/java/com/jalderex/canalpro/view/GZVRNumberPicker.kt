@@ -174,7 +174,7 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
                 maxValue
             )
         )
-        return super.onSaveInstanceState()
+        return bundle
     }
 
     /**

@@ -14,7 +14,7 @@ data class ListingImage (
         parcel.readParcelable(ListingImage::class.java.classLoader),
         parcel.readParcelable(ListingImage::class.java.classLoader),
         parcel.readParcelable(ListingImage::class.java.classLoader),
-        ListingImageStatus.valueOf(parcel.readString())
+        ListingImageStatus.valueOf(parcel.readString()!!)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
