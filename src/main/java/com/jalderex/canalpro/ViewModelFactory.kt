@@ -3,7 +3,15 @@ package com.jalderex.canalpro
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.jalderex.canalpro.data.DataManagerInterface
+import com.jalderex.canalpro.listing.BaseStepViewModel
+import com.jalderex.canalpro.listing.ListingCreationViewModel
+import com.jalderex.canalpro.listing.ListingEditViewModel
+import com.jalderex.canalpro.refactor.domain.AnalyticsContract
+import com.jalderex.canalpro.refactor.domain.AuthenticationContract
 import com.jalderex.canalpro.refactor.features.login.LoginViewModel
+import com.jalderex.canalpro.util.schedulers.BaseSchedulerProvider
+import com.jalderex.canalpro.util.schedulers.SchedulerProvider
 
 /**
  * Builds the view models whose constructors take more than the Application, giving each the
@@ -21,6 +29,22 @@ class ViewModelFactory private constructor(
             Injection.getAccountDomain(),
             Injection.getNotificationDomain(),
             Injection.getAnalyticsDomain()
+        )
+        modelClass.isAssignableFrom(ListingCreationViewModel::class.java) -> ListingCreationViewModel(application)
+        modelClass.isAssignableFrom(ListingEditViewModel::class.java) -> ListingEditViewModel(application)
+        // Every step of the listing form takes the same five.
+        BaseStepViewModel::class.java.isAssignableFrom(modelClass) -> modelClass.getConstructor(
+            Application::class.java,
+            AuthenticationContract.Domain::class.java,
+            AnalyticsContract.Domain::class.java,
+            DataManagerInterface::class.java,
+            BaseSchedulerProvider::class.java
+        ).newInstance(
+            application,
+            Injection.getAuthenticationDomain(),
+            Injection.getAnalyticsDomain(),
+            com.jalderex.canalpro.di.Injection().providesDataManager(application),
+            SchedulerProvider.getInstance()
         )
         else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
     } as T

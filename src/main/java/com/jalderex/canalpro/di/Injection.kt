@@ -1,8 +1,10 @@
 package com.jalderex.canalpro.di
 
+import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import com.jalderex.canalpro.R
 import com.jalderex.canalpro.ZaViApp
+import com.jalderex.canalpro.data.DataManager
 import com.jalderex.canalpro.data.graphapi.GandalfDataSource
 import com.jalderex.canalpro.data.graphapi.GandalfDataSourceImpl
 import okhttp3.OkHttpClient
@@ -17,6 +19,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 class Injection {
 
     fun providesGandalfDataSource(): GandalfDataSource = GandalfDataSourceImpl(providesApolloClient())
+
+    fun providesDataManager(context: Context): DataManager =
+        DataManager(providesGandalfDataSource(), com.jalderex.canalpro.Injection.getPreferencesDataSource(), context)
 
     private fun providesApolloClient(): ApolloClient =
         ApolloClient.builder().serverUrl(gandalfUrl()).okHttpClient(okHttpClient).build()

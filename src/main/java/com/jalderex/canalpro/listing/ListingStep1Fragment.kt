@@ -75,8 +75,8 @@ class ListingStep1Fragment : BaseStepFragment<Step1ViewModel>() {
         super.onResume()
         // Reset on every resume, so returning from a later step shows step 1 in the shared
         // activity header.
-        activity?.findViewById<GZVRListingStepMarker>(R.id.listingStepMarker)?.step = 1
-        activity?.findViewById<AppCompatButton>(R.id.btnNext)?.text = getString(R.string.button_next_step_text)
+        activity?.findViewById<GZVRListingStepMarker>(R.id.listingStepMarker)?.setStep(1)
+        activity?.findViewById<AppCompatButton>(R.id.listing_next)?.text = getString(R.string.button_next_step_text)
         activity?.findViewById<TextView>(R.id.textStepCount)?.text = getString(R.string.step_count_1_6)
     }
 
@@ -123,7 +123,7 @@ class ListingStep1Fragment : BaseStepFragment<Step1ViewModel>() {
 
         viewModel?.errorState?.observe(viewLifecycleOwner, Observer {
             it?.let {
-                activity?.findViewById<View>(R.id.container_step_1)?.let { v ->
+                activity?.findViewById<View>(R.id.constraint)?.let { v ->
                     IconifiedSnackbar.generateSnackBack(v, it.message ?: getString(it.stringResId), SnackBarTypeEnum.ERROR, 0).show()
                 }
             }

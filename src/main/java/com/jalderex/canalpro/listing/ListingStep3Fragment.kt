@@ -126,19 +126,19 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                         // Any other option leaves all three flags as they were.
                         when (checkedOption) {
                             EnumGZVRRadioButtonOptions.FIRST -> {
-                                viewModel?.isSale()?.set(true)
-                                viewModel?.isRental()?.set(false)
-                                viewModel?.isBoth()?.set(false)
+                                viewModel?.isSale?.set(true)
+                                viewModel?.isRental?.set(false)
+                                viewModel?.isBoth?.set(false)
                             }
                             EnumGZVRRadioButtonOptions.SECOND ->{
-                                viewModel?.isSale()?.set(false)
-                                viewModel?.isRental()?.set(true)
-                                viewModel?.isBoth()?.set(false)
+                                viewModel?.isSale?.set(false)
+                                viewModel?.isRental?.set(true)
+                                viewModel?.isBoth?.set(false)
                             }
                             EnumGZVRRadioButtonOptions.THIRD ->{
-                                viewModel?.isSale()?.set(false)
-                                viewModel?.isRental()?.set(false)
-                                viewModel?.isBoth()?.set(true)
+                                viewModel?.isSale?.set(false)
+                                viewModel?.isRental?.set(false)
+                                viewModel?.isBoth?.set(true)
                             }
                             else -> {
                             }
@@ -173,11 +173,11 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
 
         // The step marker, next button and step counter belong to the activity, so each step sets
         // them for itself.
-        activity?.findViewById<GZVRListingStepMarker>(R.id.stepMarker)?.setStep(3)
-        activity?.findViewById<AppCompatButton>(R.id.buttonNext)?.text =
+        activity?.findViewById<GZVRListingStepMarker>(R.id.listingStepMarker)?.setStep(3)
+        activity?.findViewById<AppCompatButton>(R.id.listing_next)?.text =
             getString(R.string.button_next_step_text)
 
-        activity?.findViewById<TextView>(R.id.textViewSteps)?.text =
+        activity?.findViewById<TextView>(R.id.textStepCount)?.text =
             getString(R.string.step_count_3_6)
 
 

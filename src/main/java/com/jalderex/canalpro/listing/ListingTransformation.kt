@@ -208,8 +208,8 @@ object ListingTransformation {
                         point(
                             GeopointInputType
                                 .builder()
-                                .lon(it.point()?.lat())
-                                .lat(it.point()?.lon())
+                                .lat(it.point()?.lat())
+                                .lon(it.point()?.lon())
                                 .build()
                         )
                     }
