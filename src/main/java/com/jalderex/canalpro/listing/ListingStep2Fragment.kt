@@ -47,11 +47,6 @@ class ListingStep2Fragment : BaseStepFragment<Step2ViewModel>() {
         binding?.vm = vm
         unitTypeView = view.findViewById(R.id.txtViewUnitType)
 
-        vm.selectedUsageType.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                vm.filterUnitTypesByUsageType(ListingParamsFactory.usageTypeRadioValueToRealApiName(vm.selectedUsageType.get().toString()))
-            }
-        })
         vm.selectedUnitType.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val unitType = vm.selectedUnitType.get() ?: return
@@ -59,9 +54,6 @@ class ListingStep2Fragment : BaseStepFragment<Step2ViewModel>() {
                 vm.changeFormByUnitType(unitType.key, getString(R.string.edit_listing_area), getString(R.string.edit_listing_usable_area))
                 vm.loadAmenities(unitType.key)
             }
-        })
-        vm.liveAllUnitTypes.observe(viewLifecycleOwner, Observer {
-            vm.filterUnitTypesByUsageType(ListingParamsFactory.usageTypeRadioValueToRealApiName(vm.selectedUsageType.get().toString()))
         })
         unitTypeView?.setOnClickListener { chooseUnitType(vm) }
 
@@ -134,6 +126,7 @@ class ListingStep2Fragment : BaseStepFragment<Step2ViewModel>() {
     }
 
     private fun chooseUnitType(vm: Step2ViewModel) {
+        vm.filterUnitTypesByUsageType(ListingParamsFactory.usageTypeRadioValueToRealApiName(vm.selectedUsageType.get().toString()))
         val unitTypes = vm.liveFilteredUnitTypes.value?.toList().orEmpty()
         if (unitTypes.isEmpty()) return
         AlertDialog.Builder(requireContext())
