@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalderex.canalpro.messages.info.ContactInformationViewModel;
 
-import io.paperdb.R;
+import com.jalderex.canalpro.R;
 
 /**
  * Binds ContactInformationViewModel to the contact screen. Dirty bits: 0x1 phone, 0x2 email, 0x4

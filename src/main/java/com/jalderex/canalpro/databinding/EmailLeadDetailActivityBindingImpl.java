@@ -29,7 +29,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         sViewsWithIds.put(2131362348, 9);
         sViewsWithIds.put(2131362756, 11);
         sViewsWithIds.put(2131362691, 12);
-        sViewsWithIds.put(io.paperdb.R.id.scrollView, 13);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.scrollView, 13);
         sViewsWithIds.put(2131362344, 14);
         sViewsWithIds.put(2131362773, 15);
     }
