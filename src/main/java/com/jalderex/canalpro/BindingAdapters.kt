@@ -13,7 +13,9 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import com.bumptech.glide.Glide
+import com.github.mikephil.charting.data.BarEntry
 import com.jalderex.canalpro.parcel.model.ParameterizedImageUrl
+import com.jalderex.canalpro.performance.CanalProChartView
 import com.jalderex.canalpro.view.EnumGZVRRadioButtonOptions
 import com.jalderex.canalpro.view.GZVRNumberPicker
 import com.jalderex.canalpro.view.GZVRRadioButton
@@ -152,5 +154,14 @@ object BindingAdapters {
             .load(image?.fitIn())
             .placeholder(R.drawable.bg_image_placeholder)
             .into(view)
+    }
+
+    /**
+     * One bar per entry; null clears the chart.
+     */
+    @JvmStatic
+    @BindingAdapter("chartValues")
+    fun setChartValues(view: CanalProChartView, entries: List<BarEntry>?) {
+        view.setValues(entries)
     }
 }
