@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.jalderex.canalpro.data.DataManagerInterface
+import com.jalderex.canalpro.detail.EmailLeadDetailViewModel
 import com.jalderex.canalpro.listing.BaseStepViewModel
 import com.jalderex.canalpro.listing.ListingCreationViewModel
 import com.jalderex.canalpro.listing.ListingEditViewModel
@@ -32,6 +33,7 @@ class ViewModelFactory private constructor(
         )
         modelClass.isAssignableFrom(ListingCreationViewModel::class.java) -> ListingCreationViewModel(application)
         modelClass.isAssignableFrom(ListingEditViewModel::class.java) -> ListingEditViewModel(application)
+        modelClass.isAssignableFrom(EmailLeadDetailViewModel::class.java) -> EmailLeadDetailViewModel(application)
         // Every step of the listing form takes the same five.
         BaseStepViewModel::class.java.isAssignableFrom(modelClass) -> modelClass.getConstructor(
             Application::class.java,

@@ -27,6 +27,12 @@ class FirebaseAnalyticsTriggers {
 
     fun listingUpdated() = ListingUpdatedEvent(this)
 
+    fun leadDetailView() = ScreenViewEvent(this, "LEAD_DETAIL_VIEW", "Lead Detail")
+
+    fun answerLead() = AnswerLeadEvent(this)
+
+    fun selectDashboardTab() = SelectDashboardTabEvent(this)
+
     private companion object {
         const val PARAM_SCREEN_NAME = "screenName"
     }
