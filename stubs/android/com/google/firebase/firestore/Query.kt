@@ -15,6 +15,8 @@ open class Query internal constructor(
 ) {
     enum class Direction { ASCENDING, DESCENDING }
 
+    fun whereEqualTo(field: String, value: Any): Query = where { it[field] == value }
+
     fun whereLessThan(field: String, value: Any): Query = where { compare(it[field], value)?.let { c -> c < 0 } == true }
 
     fun whereGreaterThanOrEqualTo(field: String, value: Any): Query = where { compare(it[field], value)?.let { c -> c >= 0 } == true }
