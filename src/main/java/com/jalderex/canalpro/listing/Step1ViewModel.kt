@@ -163,10 +163,10 @@ class Step1ViewModel(
             if (it.state() != null) stateUf.set(it.state())
             if (it.neighborhood() != null) neighborhood.set(it.neighborhood())
             if (it.street() != null) street.set(it.street())
-            // Only numeric values are restored, normalised through Long, so "007" becomes "7"; a
+            // Only a numeric street number is restored, normalised through Long, so "007" becomes "7"; a
             // non-numeric value leaves the field unchanged.
             it.streetNumber()?.toLongOrNull()?.let { number.set(it.toString()) }
-            it.complement()?.toLongOrNull()?.let { complement.set(it.toString()) }
+            if (it.complement() != null) complement.set(it.complement())
             it.point()?.lat()?.let { latitude.set(it) }
             it.point()?.lon()?.let { longitude.set(it) }
             if (it.precision() != null)
