@@ -9,6 +9,8 @@ import com.jalderex.canalpro.refactor.domain.AnalyticsContract
 import com.jalderex.canalpro.refactor.domain.AnalyticsDomain
 import com.jalderex.canalpro.refactor.domain.AuthenticationContract
 import com.jalderex.canalpro.refactor.domain.AuthenticationDomain
+import com.jalderex.canalpro.refactor.domain.CampaignContract
+import com.jalderex.canalpro.refactor.domain.CampaignDomain
 import com.jalderex.canalpro.refactor.domain.NotificationContract
 import com.jalderex.canalpro.refactor.domain.NotificationDomain
 import java.security.SecureRandom
@@ -31,6 +33,9 @@ object Injection {
         AccountDomain(com.jalderex.canalpro.di.Injection().providesGandalfDataSource(), getPreferencesDataSource())
 
     fun getNotificationDomain(): NotificationContract.Domain = NotificationDomain(getPreferencesDataSource())
+
+    fun getCampaignDomain(): CampaignContract.Domain =
+        CampaignDomain(com.jalderex.canalpro.di.Injection().providesGandalfDataSource())
 
     fun getAnalyticsDomain(): AnalyticsContract.Domain = AnalyticsDomain(ZaViApp.instance)
 

@@ -77,7 +77,8 @@ class ListingFilterActivity : BaseViewModelActivity<ListingFilterViewModel, List
     override fun initData() {
         intent.extras?.getParcelable<ListingFilter>("EXTRA_SELECTED_FILTERS")?.let {
             previousFilters = it
-            selectedFilters = it
+            selectedFilters = it.copy(unitTypes = it.unitTypes.toMutableList(), businessTypes = it.businessTypes.toMutableList(),
+                statuses = it.statuses.toMutableList(), adTypes = it.adTypes.toMutableList())
         }
     }
 
