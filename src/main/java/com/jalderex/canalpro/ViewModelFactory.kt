@@ -7,6 +7,9 @@ import com.jalderex.canalpro.data.DataManagerInterface
 import com.jalderex.canalpro.listing.BaseStepViewModel
 import com.jalderex.canalpro.listing.ListingCreationViewModel
 import com.jalderex.canalpro.listing.ListingEditViewModel
+import com.jalderex.canalpro.listings.ListingsViewModel
+import com.jalderex.canalpro.listings.detail.ListingDetailViewModel
+import com.jalderex.canalpro.listings.filter.ListingFilterViewModel
 import com.jalderex.canalpro.refactor.domain.AnalyticsContract
 import com.jalderex.canalpro.refactor.domain.AuthenticationContract
 import com.jalderex.canalpro.refactor.features.login.LoginViewModel
@@ -45,6 +48,20 @@ class ViewModelFactory private constructor(
             Injection.getAnalyticsDomain(),
             com.jalderex.canalpro.di.Injection().providesDataManager(application),
             SchedulerProvider.getInstance()
+        )
+        modelClass.isAssignableFrom(ListingsViewModel::class.java) -> ListingsViewModel(
+            application,
+            com.jalderex.canalpro.di.Injection().providesGandalfDataSource()
+        )
+        modelClass.isAssignableFrom(ListingFilterViewModel::class.java) -> ListingFilterViewModel(
+            application,
+            Injection.getAuthenticationDomain(),
+            com.jalderex.canalpro.di.Injection().providesGandalfDataSource()
+        )
+        modelClass.isAssignableFrom(ListingDetailViewModel::class.java) -> ListingDetailViewModel(
+            application,
+            Injection.getAuthenticationDomain(),
+            Injection.getCampaignDomain()
         )
         else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
     } as T

@@ -27,6 +27,8 @@ class FirebaseAnalyticsTriggers {
 
     fun listingUpdated() = ListingUpdatedEvent(this)
 
+    fun setListingActivationStatus() = SetListingActivationStatusEvent(this)
+
     private companion object {
         const val PARAM_SCREEN_NAME = "screenName"
     }

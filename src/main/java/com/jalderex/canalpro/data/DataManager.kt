@@ -16,6 +16,7 @@ import com.jalderex.gandalf.AmenitiesQuery
 import com.jalderex.gandalf.CategoriesQuery
 import com.jalderex.gandalf.CondominiumQuery
 import com.jalderex.gandalf.CreateListingMutation
+import com.jalderex.gandalf.DeleteListingMutation
 import com.jalderex.gandalf.DetailedLeadQuery
 import com.jalderex.gandalf.GeocodeQuery
 import com.jalderex.gandalf.ListingByListingIdQuery
@@ -90,6 +91,9 @@ class DataManager(
 
     fun graphUpdateListingPublicationType(listingId: String, type: PublicationTypeEnumType): ApolloMutationCall<UpdateListingPublicationTypeMutation.Data> =
         gandalfDataSource.updateListingPublicationType(listingId, type)
+
+    fun graphDeleteListing(listingId: String): ApolloMutationCall<DeleteListingMutation.Data> =
+        gandalfDataSource.deleteListing(listingId)
 
     override fun getLivrRules(): Observable<LivrRules> = Observable.fromCallable {
         context.assets.open(LIVR_RULES).reader().use { gson.fromJson(it, LivrRules::class.java) }

@@ -27,6 +27,6 @@ class CampaignDomain(private val gandalfDataSource: GandalfDataSource) : Campaig
             removed.takeIf { it.isNotEmpty() }?.let { Rx2Apollo.from(gandalfDataSource.deleteStamps(listOf(listingId), it)) }
         ))
             .subscribeOn(Schedulers.io())
-            .doOnNext { response: Response<*> -> check(!response.hasErrors()) { response.errors().orEmpty().joinToString { it.message() } } }
+            .doOnNext { response: Response<*> -> check(!response.hasErrors()) { response.errors().orEmpty().joinToString { it.message().orEmpty() } } }
             .ignoreElements()
 }

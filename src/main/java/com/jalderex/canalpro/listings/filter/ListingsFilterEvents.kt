@@ -1,0 +1,5 @@
+package com.jalderex.canalpro.listings.filter
+
+import com.jalderex.canalpro.analytics.BaseAnalyticsEvents
+
+object ListingsFilterEvents : BaseAnalyticsEvents("Listings Filter")
