@@ -33,6 +33,8 @@ class FirebaseAnalyticsTriggers {
 
     fun selectDashboardTab() = SelectDashboardTabEvent(this)
 
+    fun setListingActivationStatus() = SetListingActivationStatusEvent(this)
+
     private companion object {
         const val PARAM_SCREEN_NAME = "screenName"
     }
