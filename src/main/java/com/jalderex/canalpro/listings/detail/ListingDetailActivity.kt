@@ -168,17 +168,19 @@ class ListingDetailActivity : AppCompatActivity() {
             )
         }
         binding.textViewDescription.text = listing.description()
-        renderSwitches()
+        // The view model takes the listing's status and publication type only after this runs.
+        renderSwitches(listing.status(), listing.publicationType())
         listing.unitTypes()?.firstOrNull()?.let {
             viewModel.loadAmenities(dataManager.graphAmenieties(it, false))
         }
     }
 
-    private fun renderSwitches() {
-        binding.switchActive.isChecked = viewModel.listingStatus == ListingStatusEnumType.ACTIVE
-        publicationSwitches.forEach { (switch, publicationType) ->
-            switch.isChecked = viewModel.listingPublicationType == publicationType
-        }
+    private fun renderSwitches(
+        status: String? = viewModel.listingStatus.rawValue(),
+        publicationType: String? = viewModel.listingPublicationType.rawValue()
+    ) {
+        binding.switchActive.isChecked = status == ListingStatusEnumType.ACTIVE.rawValue()
+        publicationSwitches.forEach { (switch, type) -> switch.isChecked = publicationType == type.rawValue() }
     }
 
     private fun edit(step: ListingStep) {
