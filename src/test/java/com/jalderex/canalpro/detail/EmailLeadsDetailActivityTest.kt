@@ -5,10 +5,14 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
 import com.jalderex.canalpro.Injection
 import com.jalderex.canalpro.R
+import com.jalderex.canalpro.refactor.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A lead's detail, loaded from the stand-in, as the leads list or a notification opens it. */
+/** The leads list and a lead's detail, loaded from the stand-in, as the list or a notification opens it. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLeadsDetailActivityTest : LeadsTestSupport() {
 
@@ -28,12 +32,26 @@ class EmailLeadsDetailActivityTest : LeadsTestSupport() {
         Intent(RuntimeEnvironment.getApplication(), EmailLeadsDetailActivity::class.java).apply(extras)
     ).setup().get()
 
+    private fun section(main: MainActivity, label: Int): View =
+        main.findViewById<ViewGroup>(R.id.mainSectionsView).children.first { (it as TextView).text == main.getString(label) }
+
+    /** The leads list's rows and the names they show. */
+    private fun rows(main: MainActivity): List<Pair<View, String>> =
+        main.findViewById<ViewGroup?>(R.id.leadsView)?.children.orEmpty().filter { it.id != R.id.leadsMessageView }
+            .map { it to it.findViewById<TextView>(android.R.id.text1).text.toString() }.toList()
+
     private fun EmailLeadsDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun leadWithPhoneShowsItsTextsAndCallsThroughTheDialog() {
+    fun leadWithPhoneFromTheListShowsItsTextsAndCallsThroughTheDialog() {
         logIn("ana@canalpro.test", "senha123")
-        val activity = open { putExtras(EmailLeadsDetailActivityArgs("lead-1", null).toBundle()) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        section(main, R.string.main_section_leads).performClick()
+        idleUntil { rows(main).isNotEmpty() }
+        assertEquals(listOf("Mariana Souza", "Pedro Lima", "Juliana Costa"), rows(main).map { it.second })
+        rows(main).first().first.performClick()
+
+        val activity = Robolectric.buildActivity(EmailLeadsDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { activity.text(R.id.textViewLeadComsumerName) == "Mariana Souza" }
 
         assertEquals("MS", activity.text(R.id.textView6))

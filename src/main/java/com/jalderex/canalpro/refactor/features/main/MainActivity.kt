@@ -7,7 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.jalderex.canalpro.Injection
 import com.jalderex.canalpro.R
+import com.jalderex.canalpro.leads.LeadsFragment
 import com.jalderex.canalpro.listings.ListingsFragment
+import com.jalderex.canalpro.performance.DashboardFragment
 import com.jalderex.canalpro.refactor.features.login.LoginActivity
 
 /**
@@ -18,7 +20,9 @@ class MainActivity : AppCompatActivity() {
 
     // Each section: the label of its button in the bottom bar and the fragment it shows.
     private val sections: List<Pair<Int, () -> Fragment>> = listOf(
-        R.string.main_section_listings to { ListingsFragment() }
+        R.string.main_section_listings to { ListingsFragment() },
+        R.string.main_section_dashboard to { DashboardFragment() },
+        R.string.main_section_leads to { LeadsFragment() }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
