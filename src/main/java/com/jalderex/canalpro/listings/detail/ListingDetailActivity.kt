@@ -171,7 +171,7 @@ class ListingDetailActivity : AppCompatActivity() {
         // The view model takes the listing's status and publication type only after this runs.
         renderSwitches(listing.status(), listing.publicationType())
         listing.unitTypes()?.firstOrNull()?.let {
-            viewModel.loadAmenities(dataManager.graphAmenieties(it, false))
+            viewModel.loadAmenities(dataManager.graphAmenieties(it, true))
         }
     }
 
