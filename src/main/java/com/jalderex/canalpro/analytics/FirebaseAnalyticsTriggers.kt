@@ -23,7 +23,7 @@ class FirebaseAnalyticsTriggers {
 
     fun listingUpdateView() = ScreenViewEvent(this, "LISTING_UPDATE_VIEW", "Listing Update")
 
-    fun listingCreated() = ListingCreatedEvent(this)
+    fun listingCreated() = ListingUpdatedEvent(this, "LISTING_CREATED", "Listing Created")
 
     fun listingUpdated() = ListingUpdatedEvent(this)
 

@@ -6,10 +6,14 @@ import org.json.JSONObject
 import timber.log.Timber
 
 /**
- * Builder for the LISTING_UPDATED event. Setters return this for chaining, and a later
+ * Builder for the LISTING_UPDATED event (and, under the names it is given, LISTING_CREATED). Setters return this for chaining, and a later
  * business-type setter overwrites an earlier one.
  */
-class ListingUpdatedEvent(private val firebaseAnalyticsTriggers: FirebaseAnalyticsTriggers) {
+class ListingUpdatedEvent(
+    private val firebaseAnalyticsTriggers: FirebaseAnalyticsTriggers,
+    private val name: String = NAME,
+    private val screenName: String = SCREEN_NAME
+) {
 
     private var unitTypes: String? = null
     private var businessType: String? = null
@@ -50,9 +54,9 @@ class ListingUpdatedEvent(private val firebaseAnalyticsTriggers: FirebaseAnalyti
                 // propertyType key. A field left null is omitted rather than sent as null.
                 businessType?.let { put(PROP_PROPTYPE, it) }
             }
-            firebaseAnalyticsTriggers.track(NAME, SCREEN_NAME, properties)
+            firebaseAnalyticsTriggers.track(name, screenName, properties)
         } catch (e: JSONException) {
-            FirebaseCrashlytics.getInstance().log(": Error sending analytics event > $SCREEN_NAME")
+            FirebaseCrashlytics.getInstance().log(": Error sending analytics event > $screenName")
             Timber.e(e)
         }
     }
