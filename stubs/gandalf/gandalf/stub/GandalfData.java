@@ -64,8 +64,8 @@ final class GandalfData {
                 .dataFetcher("messageLeads", auth(env -> page(leads(env, messageLeads).filter(l -> env.getArgument("leadId") == null || env.getArgument("leadId").equals(l.get("id"))),
                     env.getArgument("pageNumber"), env.getArgument("pageSize"), "pageNumber", "lead")))
                 .dataFetcher("phoneLeads", auth(env -> page(leads(env, phoneLeads), env.getArgument("page"), env.getArgument("itemsPerPage"), "page", "leads")))
-                .dataFetcher("summaryLeads", auth(env -> summary(env, "email", "phone")))
-                .dataFetcher("summaryListingViews", auth(env -> summary(env, "views")))
+                .dataFetcher("summaryLeads", auth(DataFetchingEnvironment::getArguments))
+                .dataFetcher("summaryListingViews", auth(env -> summary(env, env.getArguments(), "views")))
                 .dataFetcher("featureToggle", auth(env -> maps(((Map<?, ?>) seed.get("featureToggles")).get(env.getArgument("group")))))
                 .dataFetcher("campaigns", auth(env -> maps(seed.get("campaigns")).stream()
                     .filter(c -> env.getArgument("active") == null || env.getArgument("active").equals(c.get("active"))).collect(Collectors.toList())))
@@ -81,6 +81,8 @@ final class GandalfData {
                 .dataFetcher("deleteStamps", auth(env -> stamps(env, false)))
                 .dataFetcher("uploadImage", auth(this::uploadImage)))
             .type("MessageLead", t -> t.dataFetcher("listingDetails", this::leadListing))
+            .type("LeadsSummary", t -> t.dataFetcher("email", env -> summary(env, env.getSource(), "email"))
+                .dataFetcher("phone", env -> summary(env, env.getSource(), "phone")))
             .build();
     }
 
@@ -353,12 +355,12 @@ final class GandalfData {
             .orElse(null);
     }
 
-    /** One item a day from 'from' to 'to' (dd/MM/yyyy), each the sum of the user's seeded series for that day. */
-    private Object summary(DataFetchingEnvironment env, String... series) {
+    /** One item a day from dates' 'from' to 'to' (dd/MM/yyyy), each the user's seeded count of that series for that day. */
+    private Object summary(DataFetchingEnvironment env, Map<String, Object> dates, String series) {
         LocalDate from, to;
         try {
-            from = LocalDate.parse(env.getArgument("from"), DAY);
-            to = LocalDate.parse(env.getArgument("to"), DAY);
+            from = LocalDate.parse((String) dates.get("from"), DAY);
+            to = LocalDate.parse((String) dates.get("to"), DAY);
         } catch (DateTimeParseException e) {
             return fail(env, "BAD_REQUEST", "Dates must be dd/MM/yyyy");
         }
@@ -367,11 +369,8 @@ final class GandalfData {
         int total = 0;
         for (LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
             long ago = ChronoUnit.DAYS.between(day, LocalDate.now());
-            int count = 0;
-            for (String s : series) {
-                List<?> values = list(daily.get(s));
-                if (ago >= 0 && ago < values.size()) count += num(values.get((int) ago));
-            }
+            List<?> values = list(daily.get(series));
+            int count = ago >= 0 && ago < values.size() ? num(values.get((int) ago)) : 0;
             items.add(map("date", day.format(DAY), "count", count));
             total += count;
         }

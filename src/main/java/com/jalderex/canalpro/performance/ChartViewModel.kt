@@ -16,8 +16,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The dashboard's chart card: the last DAYS days of listing views or of leads, as a total and one
- * bar per day.
+ * The dashboard's chart card: the last DAYS days of listing views, e-mail leads or phone leads, as
+ * a total and one bar per day.
  */
 class ChartViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -50,7 +50,10 @@ class ChartViewModel(application: Application) : AndroidViewModel(application) {
         } else {
             Rx2Apollo.from(gandalf.summaryLeads(start, end)).map { response ->
                 val leads = response.data()?.summaryLeads() ?: error("no leads")
-                leads.total() to leads.items().orEmpty().map { it?.count() ?: 0 }
+                // The e-mail tab counts the e-mail leads, the phone tab the phone leads.
+                val part = if (tab == Tab.EMAIL) leads.email()?.run { total() to items().orEmpty().map { it?.count() ?: 0 } }
+                else leads.phone()?.run { total() to items().orEmpty().map { it?.count() ?: 0 } }
+                part ?: error("no $tab leads")
             }
         }
         disposables.clear()

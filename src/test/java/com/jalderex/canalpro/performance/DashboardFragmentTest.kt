@@ -40,10 +40,17 @@ class DashboardFragmentTest : LeadsTestSupport() {
         assertEquals(43f, main.chart().entries.first().y)
         assertEquals(34f, main.chart().entries.last().y)
 
+        // ana's seeded e-mail and phone series: 53 and 25 leads, oldest day first.
         main.findViewById<TabLayout>(R.id.dashboardTabsView).getTabAt(1)!!.select()
-        idleUntil { main.count() == "78" }
-        assertEquals(1f, main.chart().entries.first().y)
+        idleUntil { main.count() == "53" }
+        assertEquals("Contatos por e-mail", main.findViewById<TextView>(R.id.label).text.toString())
+        assertEquals(listOf(1f, 3f), listOf(main.chart().entries.first().y, main.chart().entries.last().y))
         assertEquals("SELECT_DASHBOARD_TAB", FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.last())
+
+        main.findViewById<TabLayout>(R.id.dashboardTabsView).getTabAt(2)!!.select()
+        idleUntil { main.count() == "25" }
+        assertEquals("Contatos por telefone", main.findViewById<TextView>(R.id.label).text.toString())
+        assertEquals(listOf(0f, 1f), listOf(main.chart().entries.first().y, main.chart().entries.last().y))
     }
 
     @Test
