@@ -7,21 +7,45 @@ import app.chat.messages.fragment.MessagesFragment
 import app.common.base.BaseActivity
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.jalderex.canalpro.R
+import com.jalderex.canalpro.analytics.FirebaseAnalyticsTriggers
 import com.jalderex.canalpro.di.Injection
+import com.jalderex.canalpro.listings.detail.ListingDetailActivity
 import com.jalderex.chat.Chat
 import com.jalderex.chat.`Chat$AuthCallback`
 import com.jalderex.chat.OriginType
 import com.jalderex.chat.features.chats.ui.models.ChatItem
+import com.jalderex.chat.features.messages.ui.EventProperties
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
 
 /**
  * Hosts a conversation (MessagesFragment). When the chat is not signed in yet, it first signs in
- * with the chat token that the Gandalf server issues to the logged-in user.
+ * with the chat token that the Gandalf server issues to the logged-in user. While it is in front,
+ * it is the chat's listener: a tap on the listing opens its detail, a sent message is tracked.
  */
 class ChatActivity : BaseActivity() {
     private val disposables = CompositeDisposable()
+
+    private val chatListener = object : Chat.Listener {
+        override fun onListingClicked(listingId: String) {
+            startActivity(ListingDetailActivity.intent(this@ChatActivity, listingId))
+        }
+
+        override fun onMessageSent(message: EventProperties.Message) {
+            FirebaseAnalyticsTriggers().track(EVENT_MESSAGE_SENT, SCREEN_NAME, JSONObject().apply {
+                put("listingId", message.listingId)
+                put("publisherId", message.publisherId)
+                putOpt("position", message.position)
+                put("unreadMessages", message.unreadMessages)
+                put("origin", message.origin.name)
+                put("sentAt", message.sentAt)
+                putOpt("lastPublisherMessage", message.lastPublisherMessage)
+                putOpt("lastPublisherMessageAt", message.lastPublisherMessageAt)
+            })
+        }
+    }
 
     override fun setupViews() {
         setContentView(R.layout.activity_chat)
@@ -61,6 +85,16 @@ class ChatActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.chatContainer, fragment).commit()
     }
 
+    override fun onResume() {
+        super.onResume()
+        Chat.listener = chatListener
+    }
+
+    override fun onPause() {
+        if (Chat.listener === chatListener) Chat.listener = null
+        super.onPause()
+    }
+
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
@@ -71,6 +105,8 @@ class ChatActivity : BaseActivity() {
         const val EXTRA_PARTICIPANT_ID = "EXTRA_PARTICIPANT_ID"
         const val EXTRA_POSITION = "EXTRA_POSITION"
         const val EXTRA_ORIGIN = "EXTRA_ORIGIN"
+        private const val EVENT_MESSAGE_SENT = "CHAT_MESSAGE_SENT"
+        private const val SCREEN_NAME = "Chat Messages"
 
         /** participantId: the user's id in the conversation; position: the chat's place in the list. */
         fun newIntent(context: Context, chatItem: ChatItem, participantId: String, position: Int?, origin: OriginType): Intent =

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.messages.fragment.MessagesAdapter
 import app.chat.messages.fragment.MessagesFragment
 import com.apollographql.apollo.rx2.Rx2Apollo
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalderex.canalpro.Injection
+import com.jalderex.canalpro.listings.detail.ListingDetailActivity
 import com.jalderex.chat.Chat
 import com.jalderex.chat.OriginType
 import com.jalderex.chat.R
@@ -120,6 +122,16 @@ class ChatActivityTest {
         assertEquals("", view().findViewById<EditText>(R.id.inputView).text.toString())
         waitFor { (items().first() as? MessageItem)?.message == "Recebi os documentos, obrigada!" }
         assertTrue((items().first() as MessageItem).isMine)
+    }
+
+    @Test
+    fun headerTapOpensTheListingAndASentMessageIsTracked() {
+        view().findViewById<View>(R.id.headerViewGroup).performClick()
+        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        waitFor { detail.findViewById<TextView>(com.jalderex.canalpro.R.id.externalIdTextView).text.toString() == "AP-001" }
+
+        send("Segue o endereço da visita.")
+        assertEquals("CHAT_MESSAGE_SENT", FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.last())
     }
 
     @Test
