@@ -53,9 +53,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Sets the variable with the given BR id; false when the layout has no such variable. */
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
     /** Runs the pending bindings now, on the calling (main) thread. */
     public void executePendingBindings() {

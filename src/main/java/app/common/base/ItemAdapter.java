@@ -16,9 +16,9 @@ public abstract class ItemAdapter<VH extends BaseViewHolder<T>, T> extends Recyc
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Assumes every holder created by the subclass is a BaseViewHolder.
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        // The listener is replaced on each bind and captures the position at bind time, so moves
-        // without a rebind leave it stale.
-        viewHolder.itemView.setOnClickListener(new AdapterItemClickListener(this, position));
+        // The listener is replaced on each bind and holds the row, whose position is read at click
+        // time, so moves without a rebind don't leave it stale.
+        viewHolder.itemView.setOnClickListener(new AdapterItemClickListener(this, viewHolder));
         viewHolder.bind(this.items.get(position));
     }
 

@@ -129,12 +129,12 @@ class MessagesFragment : BaseFragment2<MessagesPresenter>(MessagesPresenter::cla
                         chatItem.me,
                         inputView.text.toString()
                     )
+                    // Items are kept newest first, so this finds the latest message from the other
+                    // side, or null if there is none.
+                    val publisherMessage: MessageItem? =
+                        items.find { it is MessageItem && !it.isMine } as? MessageItem
+                    sendMessage(requireView().findViewById<EditText>(R.id.inputView).text.toString(), publisherMessage)
                 }
-                // Items are kept newest first, so this finds the latest message from the other
-                // side, or null if there is none.
-                val publisherMessage: MessageItem? =
-                    items.find { it is MessageItem && !it.isMine } as? MessageItem
-                sendMessage(requireView().findViewById<EditText>(R.id.inputView).text.toString(), publisherMessage)
                 resetInput()
             }
 
@@ -344,7 +344,9 @@ class MessagesFragment : BaseFragment2<MessagesPresenter>(MessagesPresenter::cla
 
                 //insert messages and sections
                 for (messageItem in messages) {
-                    if (items.isNotEmpty()) {
+                    // A section already closing off the list (the top section above) is not
+                    // followed by another one.
+                    if (items.isNotEmpty() && items.last() !is SectionItem) {
                         val lastDate = items.last().date
                         if (UiUtils.formatDate(lastDate, context) != UiUtils.formatDate(messageItem.date, context)) {
                             // Sections carry the date of the messages before them in the list,

@@ -104,6 +104,18 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalderex.canalpro.BR.viewmodel == variableId) {
+            setViewmodel((ContactInformationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewmodel(@Nullable ContactInformationViewModel Viewmodel) {
         // The field is assigned before the flag is raised, so a bind triggered by the flag sees
         // the new viewmodel.

@@ -72,6 +72,12 @@ public class ActivityDeprecatedBindingImpl extends ActivityDeprecatedBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable to set: every id is unknown to this layout.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

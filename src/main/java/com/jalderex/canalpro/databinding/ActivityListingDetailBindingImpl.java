@@ -186,6 +186,18 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalderex.canalpro.BR.vm == variableId) {
+            setVm((ListingDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setVm(@Nullable ListingDetailViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {

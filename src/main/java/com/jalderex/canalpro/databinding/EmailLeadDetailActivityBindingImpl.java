@@ -107,6 +107,18 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalderex.canalpro.BR.viewmodel == variableId) {
+            setViewmodel((com.jalderex.canalpro.detail.EmailLeadDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewmodel(@Nullable com.jalderex.canalpro.detail.EmailLeadDetailViewModel Viewmodel) {
         // 0x100 makes the next pass reread every field of the new viewmodel. notifyPropertyChanged
         // tells listeners on this binding that the property changed.

@@ -84,6 +84,18 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalderex.canalpro.BR.viewmodel == variableId) {
+            setViewmodel((com.jalderex.canalpro.detail.EmailLeadDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewmodel(@Nullable com.jalderex.canalpro.detail.EmailLeadDetailViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {

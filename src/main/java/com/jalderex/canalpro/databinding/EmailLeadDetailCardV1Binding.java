@@ -2,7 +2,6 @@ package com.jalderex.canalpro.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,22 +10,18 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalderex.canalpro.BR;
 import com.jalderex.canalpro.detail.EmailLeadDetailViewModel;
 
-/**
- * Views of the first version of the lead listing card. Its Impl has no setter of its own: setting
- * the view model here refreshes every bound view.
- */
+/** Views of the first version of the lead listing card. */
 public abstract class EmailLeadDetailCardV1Binding extends ViewDataBinding {
   @NonNull
-  public final Guideline bgLeadDetailArea;
+  public final View bgLeadDetailArea;
 
   @NonNull
   public final ImageView divider;
 
   @NonNull
-  public final LinearLayout guidelineLeadDetail;
+  public final Guideline guidelineLeadDetail;
 
   @NonNull
   public final TextView txtViewLeadDetailAddress;
@@ -38,7 +33,7 @@ public abstract class EmailLeadDetailCardV1Binding extends ViewDataBinding {
   protected EmailLeadDetailViewModel mViewmodel;
 
   protected EmailLeadDetailCardV1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline bgLeadDetailArea, ImageView divider, LinearLayout guidelineLeadDetail,
+      View bgLeadDetailArea, ImageView divider, Guideline guidelineLeadDetail,
       TextView txtViewLeadDetailAddress, TextView txtViewLeadDetailPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgLeadDetailArea = bgLeadDetailArea;
@@ -48,11 +43,7 @@ public abstract class EmailLeadDetailCardV1Binding extends ViewDataBinding {
     this.txtViewLeadDetailPrice = txtViewLeadDetailPrice;
   }
 
-  public void setViewmodel(@Nullable EmailLeadDetailViewModel viewmodel) {
-    mViewmodel = viewmodel;
-    notifyPropertyChanged(BR.viewmodel);
-    invalidateAll();
-  }
+  public abstract void setViewmodel(@Nullable EmailLeadDetailViewModel viewmodel);
 
   @Nullable
   public EmailLeadDetailViewModel getViewmodel() {

@@ -50,9 +50,9 @@ public class EmailLeadDetailCardV1BindingImpl extends EmailLeadDetailCardV1Bindi
         // onFieldChange. Slots 7, 8, 9, 2 and 1 fill the public view fields of the parent, in its
         // constructor order.
         super(bindingComponent, root, 6
-            , (androidx.constraintlayout.widget.Guideline) bindings[7]
+            , (android.view.View) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
@@ -97,6 +97,30 @@ public class EmailLeadDetailCardV1BindingImpl extends EmailLeadDetailCardV1Bindi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.jalderex.canalpro.detail.EmailLeadDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.jalderex.canalpro.detail.EmailLeadDetailViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            // 0x40 makes the next pass reread every field of the new viewmodel and register its
+            // observables.
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override

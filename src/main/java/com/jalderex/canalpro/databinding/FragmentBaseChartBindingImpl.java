@@ -76,6 +76,18 @@ public class FragmentBaseChartBindingImpl extends FragmentBaseChartBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewmodel == variableId) {
+            setViewmodel((com.jalderex.canalpro.performance.ChartViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewmodel(@Nullable com.jalderex.canalpro.performance.ChartViewModel Viewmodel) {
         // The field is assigned before the flag is raised so the rebind reads the new model. 0x20
         // is in every field mask, so all five sub-fields are registered again on the new model.

@@ -156,6 +156,18 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
      * and commercial-neighborhood inputs become disabled because their enablers read false.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.jalderex.canalpro.BR.step1vm == variableId) {
+            setStep1vm((com.jalderex.canalpro.listing.Step1ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setStep1vm(@Nullable com.jalderex.canalpro.listing.Step1ViewModel Step1vm) {
         // The field is written before the flag is set and the rebind is requested, so the
         // scheduled pass reads the new model.

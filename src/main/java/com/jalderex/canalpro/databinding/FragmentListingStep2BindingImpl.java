@@ -511,6 +511,18 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
      * accepted: strings and integers become null, booleans false, and both error texts GONE.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.jalderex.canalpro.listing.Step2ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setVm(@Nullable com.jalderex.canalpro.listing.Step2ViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {

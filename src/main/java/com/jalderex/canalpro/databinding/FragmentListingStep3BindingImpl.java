@@ -111,6 +111,18 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (com.jalderex.canalpro.BR.vm == variableId) {
+            setVm((com.jalderex.canalpro.listing.Step3ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setVm(com.jalderex.canalpro.listing.Step3ViewModel Vm) {
         this.mVm = Vm;
         // mVm is assigned before the flag is set, so the pass triggered by this flag reads the new

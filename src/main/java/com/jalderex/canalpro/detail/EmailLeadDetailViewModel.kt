@@ -69,7 +69,7 @@ class EmailLeadDetailViewModel(private val context: Application) : AndroidViewMo
     fun loadDetail(context: Context, publisherId: String, contractCompany: String, leadId: String) {
 
         // Switches to the lead's publisher account when it differs from the current one
-        Single.zip(
+        disposables.add(Single.zip(
             authenticationDomain.publishersInfo(),
             authenticationDomain.user(),
             BiFunction<PublishersInfo, User, PublishersInfo> { publishersInfo, user ->
@@ -104,7 +104,7 @@ class EmailLeadDetailViewModel(private val context: Application) : AndroidViewMo
                 {
                     hasError.set(true)
                 }
-            )
+            ))
     }
 
     fun loadDetail(context: Context, leadId: String) {
@@ -164,9 +164,7 @@ class EmailLeadDetailViewModel(private val context: Application) : AndroidViewMo
         consummerMail.set(lead.email())
         baseDetail.set(pluralizeBaseDetails(areaQtd, bedroomsQtd, parkingSpacesQtd))
         address.set(listingDetails?.address().formatted(context.resources))
-        msg.set(lead.message()?.fromHtml().toString())
-        pairEmailClick =
-            Pair<String, String>(consummerMail.get().toString(), price.get().toString())
+        msg.set(lead.message()?.fromHtml()?.toString())
         // A missing image becomes an empty URL, so the view always gets a 250x250 request object.
         listingPicture.set(ParameterizedImageUrl(listingDetails?.image() ?: "", 250, 250))
         // A lead without an external id keeps the previous externalId.
@@ -174,6 +172,8 @@ class EmailLeadDetailViewModel(private val context: Application) : AndroidViewMo
             externalId = it
         }
         setPrices(listingDetails?.pricingInfos())
+        pairEmailClick =
+            Pair<String, String>(consummerMail.get().toString(), price.get().toString())
         leadLoaded.call()
     }
 
@@ -231,5 +231,9 @@ class EmailLeadDetailViewModel(private val context: Application) : AndroidViewMo
 
         // True only when both a sale price and a rental price were found.
         isSaleAndRental.set(salePrice != null && rentalPrice != null)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
     }
 }

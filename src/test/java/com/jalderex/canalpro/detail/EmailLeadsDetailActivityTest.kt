@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.jalderex.canalpro.Injection
 import com.jalderex.canalpro.R
 import com.jalderex.canalpro.refactor.features.main.MainActivity
@@ -88,5 +89,20 @@ class EmailLeadsDetailActivityTest : LeadsTestSupport() {
 
         assertEquals("pub-201", Injection.getPreferencesDataSource().getCurrentPublisherId())
         assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.account_switched_to, "Bruno Martins")))
+        // This lead sent no message.
+        assertEquals("", activity.text(R.id.textviewLeadMessage))
+    }
+
+    @Test
+    fun saleLeadsReplyCarriesItsPrice() {
+        logIn("ana@canalpro.test", "senha123")
+        val activity = open {
+            putExtras(EmailLeadsDetailActivityArgs("lead-3", "ZAP_IMOVEIS").toBundle())
+            putExtra("EXTRA_ADVERTISER_ID", "pub-100")
+        }
+        idleUntil { activity.text(R.id.textViewLeadComsumerName) == "Juliana Costa" }
+        val viewModel = ViewModelProvider(activity).get(EmailLeadDetailViewModel::class.java)
+        assertTrue(viewModel.price.get()!!.isNotEmpty())
+        assertEquals("juliana.costa@example.test" to viewModel.price.get(), viewModel.pairEmailClick)
     }
 }

@@ -130,8 +130,21 @@ class ChatActivityTest {
         val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
         waitFor { detail.findViewById<TextView>(com.jalderex.canalpro.R.id.externalIdTextView).text.toString() == "AP-001" }
 
+        // A tap on send with an empty input sends nothing, so nothing is tracked.
+        val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
+        val sent = events.count { it == "CHAT_MESSAGE_SENT" }
+        send("")
+        assertEquals(sent, events.count { it == "CHAT_MESSAGE_SENT" })
+
         send("Segue o endereço da visita.")
-        assertEquals("CHAT_MESSAGE_SENT", FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.last())
+        assertEquals("CHAT_MESSAGE_SENT", events.last())
+    }
+
+    @Test
+    fun anOlderPageFromAnotherDayGetsOneSectionAboveIt() {
+        // The oldest message shown is from 2024-05-20; the older page starts on the day before.
+        fragment()!!.appendMessages(listOf(MessageItem("m00", "Bom dia!", Date.from(Instant.parse("2024-05-19T12:00:00Z")), false)))
+        assertEquals(listOf(MessageItem::class, SectionItem::class, MessageItem::class), items().takeLast(3).map { it::class })
     }
 
     @Test
