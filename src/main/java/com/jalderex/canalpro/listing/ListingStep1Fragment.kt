@@ -140,7 +140,7 @@ class ListingStep1Fragment : BaseStepFragment<Step1ViewModel>() {
                 }
             }
             neighborhoodAdapter?.let { adapter ->
-                adapter.addAll(it.toMutableList())
+                adapter.replaceData(it)
                 adapter.notifyDataSetChanged()
             }
         })
@@ -279,5 +279,10 @@ class ListingStep1Fragment : BaseStepFragment<Step1ViewModel>() {
 
     override fun onUpdate() {
         viewModel?.validate()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -29,6 +29,8 @@ import com.jalderex.canalpro.view.SnackBarTypeEnum
 
 class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
     private var binding: FragmentListingStep3Binding? = null
+    private var rentalPeriodCallback: Observable.OnPropertyChangedCallback? = null
+    private var businessTypeCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -157,7 +159,7 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                     viewModel?.validateRentalPrice()
                 }
             }
-        })
+        }.also { rentalPeriodCallback = it })
 
         viewModel?.businessType?.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
@@ -165,7 +167,7 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                 // Switching business type drops the errors raised for the previous type's fields.
                 viewModel?.clearErrorFields()
             }
-        })
+        }.also { businessTypeCallback = it })
 
         requireView().findViewById<ImageView>(R.id.imageViewClose)?.setOnClickListener {
             activity?.onBackPressed()
@@ -263,6 +265,9 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
     }
 
     override fun onDestroyView() {
+        rentalPeriodCallback?.let { viewModel?.rentalPeriod?.removeOnPropertyChangedCallback(it) }
+        businessTypeCallback?.let { viewModel?.businessType?.removeOnPropertyChangedCallback(it) }
         super.onDestroyView()
+        binding = null
     }
 }

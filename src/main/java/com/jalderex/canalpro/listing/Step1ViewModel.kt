@@ -137,7 +137,7 @@ class Step1ViewModel(
     }
 
     private fun reCreateFormData() {
-        dataManager.getInProgressListing()
+        disposables.add(dataManager.getInProgressListing()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe({
@@ -152,7 +152,7 @@ class Step1ViewModel(
                         }
                     }
                     Timber.e(it)
-                })
+                }))
     }
 
 
@@ -317,7 +317,6 @@ class Step1ViewModel(
     }
 
     fun loadCondominium() {
-        liveDataIdling.value = false
         val cep = cep.get() ?: ""
         val state = stateUf.get() ?: ""
         val city = city.get() ?: ""
@@ -327,6 +326,7 @@ class Step1ViewModel(
 
         // All address parts and a numeric number are required; otherwise no request is made.
         if (cep.isBlank() || state.isBlank() || city.isBlank() || neighborhood.isBlank() || street.isBlank() || number == null) return
+        liveDataIdling.value = false
 
         disposables.add(
             Rx2Apollo.from(dataManager.graphCondominium(cep, number))
@@ -403,13 +403,13 @@ class Step1ViewModel(
 
     override fun persistListing() {
         val step1Param = ListingParamsFactory.createStep1Param(this)
-        dataManager.updateOrCreateInProgressListing(step1Param)
+        disposables.add(dataManager.updateOrCreateInProgressListing(step1Param)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .doOnComplete { navigateNext.call() }
                 .subscribe({
                     listingSavedLiveEvent.postValue(it)
-                }, { listingSavedLiveEvent.postValue(false) })
+                }, { listingSavedLiveEvent.postValue(false) }))
     }
 
     override fun updateListing() {

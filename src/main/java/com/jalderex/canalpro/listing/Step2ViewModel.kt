@@ -176,7 +176,7 @@ class Step2ViewModel(
                 .doOnComplete {
                     hasError.set(false)
                 }.subscribe({ response ->
-                    val type = response.data()?.listings()?.listListing()?.first()
+                    val type = response.data()?.listings()?.listListing()?.firstOrNull()
                     type?.let {
                         listingInputType = ListingTransformation.transformListingToInputType(it)
                         // Not null here, since it was assigned on the line above.
@@ -236,12 +236,15 @@ class Step2ViewModel(
                 liveOtherCondominiumAmenities.value = otherCondominiumAmenities
 
                 liveFeatureAmenities.value = list.filterByDifferential()
-            }, { error -> Timber.e(error) })
+            }, { error ->
+                hasError.set(true)
+                Timber.e(error)
+            })
         )
     }
 
     fun loadCategories() {
-        Rx2Apollo.from(dataManager.graphCategories())
+        disposables.add(Rx2Apollo.from(dataManager.graphCategories())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading.value = false }
@@ -252,7 +255,7 @@ class Step2ViewModel(
                     }
                 }, { error ->
                     hasError.set(true)
-                })
+                }))
     }
 
     fun loadUnitAndUsageTypes() {
@@ -350,7 +353,7 @@ class Step2ViewModel(
         // type, and each waits for the previous one. An unselected sub unit type is sent as an
         // empty key. navigateNext fires only after the whole chain completes.
         val params = ListingParamsFactory.createStep2Param(this)
-        dataManager.updateOrCreateInProgressListing(params)
+        disposables.add(dataManager.updateOrCreateInProgressListing(params)
                 .flatMap {
                     dataManager.putInProgressListingUsageType(
                             ListingParamsFactory.usageTypeRadioValueToRealApiName(
@@ -376,7 +379,7 @@ class Step2ViewModel(
                     // Any failure in the three steps reports false.
                     listingSavedLiveEvent.postValue(false)
                     Timber.e(it, "Persist Listing: Error creating or update listing")
-                })
+                }))
     }
 
     override fun updateListing() {
@@ -446,9 +449,9 @@ class Step2ViewModel(
      */
     fun validateFloor(validationData: ListingValidationData? = this.validationData.value) {
         val validate = {
-            val rawMinFloor = validationData?.floors?.listOf?.numberBetween?.first()
+            val rawMinFloor = (validationData ?: this.validationData.value)?.floors?.listOf?.numberBetween?.first()
             val minFloor = rawMinFloor ?: 0
-            val maxFloor = validationData?.floors?.listOf?.numberBetween?.last() ?: 99
+            val maxFloor = (validationData ?: this.validationData.value)?.floors?.listOf?.numberBetween?.last() ?: 99
             val isValidMinimumFloor = ((this.unitFloor.get()?.toIntOrNull() ?: -1) >= minFloor)
             val isValidMaximumFloor = ((this.unitFloor.get()?.toIntOrNull() ?: Integer.MAX_VALUE) <= maxFloor)
             val resultFloorError = if (isValidMinimumFloor && isValidMaximumFloor) {
@@ -479,8 +482,8 @@ class Step2ViewModel(
     fun validateUsableArea(validationData: ListingValidationData? = this.validationData.value) {
         val validate = {
             if (usableArea.get()?.isNumeric() == true) {
-                val minUsableArea = validationData?.usableAreas?.listOf?.numberBetween?.first() ?: 0
-                val maxUsableArea = validationData?.usableAreas?.listOf?.numberBetween?.last() ?: 999
+                val minUsableArea = (validationData ?: this.validationData.value)?.usableAreas?.listOf?.numberBetween?.first() ?: 0
+                val maxUsableArea = (validationData ?: this.validationData.value)?.usableAreas?.listOf?.numberBetween?.last() ?: 999
                 val isValidMinimumUsableAreas = (this.usableArea.get()?.toIntOrNull() ?: -1) >= minUsableArea
                 val isValidMaximumUsableAreas = (this.usableArea.get()?.toIntOrNull() ?: Integer.MAX_VALUE) <= maxUsableArea
                 val resultUsableAreaError = if (isValidMinimumUsableAreas && isValidMaximumUsableAreas) {
@@ -501,7 +504,7 @@ class Step2ViewModel(
                     hasCategories -> selectedUnitType.get()?.key ?: ""
                     else -> selectedSubUnitType.get()?.key ?: ""
                 })
-                if (validationData?.usableAreas?.required == true) {
+                if (this.validationData.value?.usableAreas?.required == true) {
                     validate()
                 } else {
                     usableAreaError.set("")
@@ -551,7 +554,7 @@ class Step2ViewModel(
     private fun reCreateFormData() {
         // all observables where inProgressListing contains data required
         // must be inline with this one for sync initialization
-        dataManager.getInProgressListingUsageType()
+        disposables.add(dataManager.getInProgressListingUsageType()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe({
@@ -559,7 +562,7 @@ class Step2ViewModel(
                     if (it.isNotBlank()) {
                         selectedUsageType.set(ListingParamsFactory.usageTypeRealNameToRadioValue(it))
                     }
-                    dataManager.getInProgressListing()
+                    disposables.add(dataManager.getInProgressListing()
                             .subscribeOn(scheduler.io())
                             .observeOn(scheduler.ui())
                             .subscribe({ inProgress ->
@@ -579,10 +582,10 @@ class Step2ViewModel(
                                     }, firstClassInstantiation = true)
                                 }
                                 Timber.e(err)
-                            })
+                            }))
                 }, {
                     Timber.e(it)
-                })
+                }))
     }
 
     /**
@@ -691,12 +694,12 @@ class Step2ViewModel(
         totalArea.set(inProgress.totalAreas()?.onlyMoreThanZero())
         // Picker counts are applied only when pickersEnabled emits after this subscription. A
         // PublishSubject does not replay, and each call of this method adds another subscriber.
-        pickersEnabled.subscribe {
+        disposables.add(pickersEnabled.subscribe {
             inProgress.bedrooms()?.firstOrNull()?.let { bedrooms.set(it) }
             inProgress.suites()?.firstOrNull()?.let { suites.set(it) }
             inProgress.bathrooms()?.firstOrNull()?.let { bathrooms.set(it) }
             inProgress.parkingSpaces()?.firstOrNull()?.let { parkingSpaces.set(it) }
-        }
+        })
         // A null amenity list restores as empty.
         restoredRawAmenities = inProgress.amenities() ?: mutableListOf()
     }

@@ -74,13 +74,13 @@ class Step3ViewModel(
     }
 
     private fun reCreateFormData() {
-        dataManager.getInProgressListing()
+        disposables.add(dataManager.getInProgressListing()
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .subscribe(
                 { pricingInfos -> fillData(pricingInfos) },
                 { hasError.set(true) }
-            )
+            ))
     }
 
 
@@ -89,11 +89,9 @@ class Step3ViewModel(
         val pricingInfosList = listingFill?.pricingInfos()?.filter {
             it.businessType() == BusinessEnumType.SALE || it.businessType() == BusinessEnumType.RENTAL
         }
-        // The count covers only SALE and RENTAL entries, but the branch reads first() of the whole
-        // list. An entry of any other type falls into the else and leaves every field at its
-        // default.
+        // The count covers only SALE and RENTAL entries, and the branch reads that single entry.
         if (pricingInfosList?.size == 1) {
-            listingFill?.pricingInfos()?.first()?.let {
+            pricingInfosList.first().let {
                 when (it.businessType()) {
                     BusinessEnumType.SALE -> {
                         isSale.set(true)
@@ -168,18 +166,16 @@ class Step3ViewModel(
             val hasRentalPrice = priceRental?.price() != null
 
 
-            val existCondoFee = priceRental?.monthlyCondoFee() != null
-            val existIptuFee = priceRental?.yearlyIptu() != null
+            val existCondoFee = isGreaterThanZero(priceRental?.monthlyCondoFee())
+            val existIptuFee = isGreaterThanZero(priceRental?.yearlyIptu())
 
-            // These overwrite the flags set in the block above, where exemption followed the zero
-            // check. Here only a null rental fee counts as exempt, so a rental fee of 0 ends up
-            // not exempted.
+            // As in the block above, a missing or zero rental fee counts as exempt.
             isCondominiumExempted.set(!existCondoFee)
             isIPTUExempted.set(!existIptuFee)
 
-            // The rental period comes from the last entry of the unfiltered list only; if that
-            // entry has no rentalInfo or period, the default period stays.
-            listingFill?.pricingInfos()?.last()?.rentalInfo()?.period()?.let { rType ->
+            // The rental period comes from the rental entry; if it has no rentalInfo or period, the
+            // default period stays.
+            priceRental?.rentalInfo()?.period()?.let { rType ->
                 rentalPeriod.set(ListingParamsFactory.periodEnumToRadioValue(rType))
             }
 
@@ -210,7 +206,7 @@ class Step3ViewModel(
 
                     { dataResponse ->
                         val data = dataResponse.data() as ListingByListingIdQuery.Data?
-                        val listing = data?.listings()?.listListing()?.first()
+                        val listing = data?.listings()?.listListing()?.firstOrNull()
                         // If the response has no listing, nothing is assigned and the form is not
                         // filled.
                         listing?.let {
@@ -298,14 +294,14 @@ class Step3ViewModel(
 
     override fun persistListing() {
         val listing = ListingParamsFactory.createStep3Param(this)
-        dataManager.updateOrCreateInProgressListing(listing)
+        disposables.add(dataManager.updateOrCreateInProgressListing(listing)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .doOnComplete { navigateNext.call() }
             .subscribe(
                 { result -> listingSavedLiveEvent.postValue(result) },
                 { listingSavedLiveEvent.postValue(false) }
-            )
+            ))
     }
 
     fun clearErrorFields() {

@@ -178,8 +178,7 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
     }
 
     /**
-     * Value is restored first, against the bounds still in place. setMinValue and setMaxValue then
-     * re-clamp it to the restored bounds.
+     * The bounds are restored first, so setValue clamps the value against the restored bounds.
      */
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
@@ -192,9 +191,9 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
             childMax = bundle?.max
             childValue = bundle?.value
 
-            childValue?.let { setValue(it) }
             childMin?.let { setMinValue(it) }
             childMax?.let { setMaxValue(it) }
+            childValue?.let { setValue(it) }
 
             super.onRestoreInstanceState(bundle?.superState)
             return

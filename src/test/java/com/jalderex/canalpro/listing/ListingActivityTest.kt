@@ -166,4 +166,20 @@ class ListingActivityTest : ListingFormTestSupport() {
         assertShows(R.id.txtViewSalePriceError, activity.getString(R.string.sale_between_error, 15000, 500000000))
         assertEquals(R.id.listingStep3Fragment, step())
     }
+
+    @Test
+    fun stepTwoChecksFloorAndAreaAgainstTheRuleItFetches() {
+        val vm = ViewModelFactory.getInstance(activity.application).create(Step2ViewModel::class.java)
+        vm.selectedUnitType.set(UnitTypeItem("APARTMENT", "Apartamento"))
+        vm.unitFloor.set("150")
+        vm.usableArea.set("5")
+        vm.validateFloor()
+        idleUntil { vm.validationData.value != null }
+        assertEquals("", vm.unitFloorError.get())
+
+        vm.validationData.value = null
+        vm.validateUsableArea()
+        idleUntil { vm.validationData.value != null }
+        assertEquals(activity.getString(R.string.usable_area_validation_error, 10, 2000), vm.usableAreaError.get())
+    }
 }

@@ -11,6 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProviders
+import com.apollographql.apollo.rx2.Rx2Apollo
+import com.jalderex.canalpro.ViewModelFactory
+import com.jalderex.canalpro.view.EnumGZVRRadioButtonOptions
+import com.jalderex.gandalf.type.BusinessEnumType
+import com.jalderex.gandalf.type.ListingInputType
+import com.jalderex.gandalf.type.PriceInfoInputType
+import com.jalderex.gandalf.type.RentalInformationInputType
+import com.jalderex.gandalf.type.RentalPeriodEnum
 
 /** Editing one step of a listing through ListingEditActivity, against the Gandalf stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +47,23 @@ class ListingEditActivityTest : ListingFormTestSupport() {
         assertEquals(before.externalId(), after.externalId())
         assertEquals(before.address()!!.point()!!.lat(), after.address()!!.point()!!.lat())
         assertEquals(before.address()!!.point()!!.lon(), after.address()!!.point()!!.lon())
+    }
+
+    @Test
+    fun valuesStepRestoresTheRentalPeriodWhenTheSaleEntryComesLast() {
+        val rental = PriceInfoInputType.builder().businessType(BusinessEnumType.RENTAL).price(900.0)
+            .rentalInfo(RentalInformationInputType.builder().period(RentalPeriodEnum.WEEKLY).build()).build()
+        val sale = PriceInfoInputType.builder().businessType(BusinessEnumType.SALE).price(850000.0).build()
+        Rx2Apollo.from(com.jalderex.canalpro.di.Injection().providesGandalfDataSource()
+            .updateListing(ListingInputType.builder().id("l-02").pricingInfos(listOf(rental, sale)).build())).blockingFirst()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListingEditActivity::class.java)
+            .putExtra("id", "l-02")
+            .putExtra("STEP_PARAM", ListingStep.VALUES)
+        val activity = Robolectric.buildActivity(ListingEditActivity::class.java, intent).setup().get()
+        idleUntil { activity.findViewById<EditText>(R.id.editRentalPrice).text.toString() == "900" }
+
+        val step = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val vm = ViewModelProviders.of(step, ViewModelFactory.getInstance(activity.application)).get(Step3ViewModel::class.java)
+        assertEquals(EnumGZVRRadioButtonOptions.SECOND.name, vm.rentalPeriod.get())
     }
 }
