@@ -44,7 +44,7 @@ class ListingFilterActivity : BaseViewModelActivity<ListingFilterViewModel, List
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
-            previousFilters?.let {
+            (previousFilters ?: ListingFilter(null)).let {
                 // Only the four selection lists are compared. A change of usage type alone leaves
                 // without the confirmation dialog.
                 if (it.unitTypes == selectedFilters.unitTypes &&

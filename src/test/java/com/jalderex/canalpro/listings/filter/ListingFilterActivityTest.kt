@@ -100,4 +100,19 @@ class ListingFilterActivityTest {
         idleUntil { filter.isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(filter).resultCode)
     }
+
+    @Test
+    fun closeWithoutIncomingFiltersAsksOnAChangeAndElseLeaves() {
+        val filter = Robolectric.buildActivity(ListingFilterActivity::class.java).setup().get()
+        idleUntil { filter.usageTypesViewGroup.childCount == 2 && filter.applyView.visibility == View.VISIBLE }
+        filter.statusActivatedView.performClick()
+        shadowOf(filter).clickMenuItem(android.R.id.home)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(filter.getString(R.string.dialog_message_filter_confirm), shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+        filter.statusActivatedView.performClick()
+        shadowOf(filter).clickMenuItem(android.R.id.home)
+        idleUntil { filter.isFinishing }
+    }
 }
