@@ -121,7 +121,7 @@ class ListingDetailActivity : AppCompatActivity() {
         }
         updateListingPublicationTypeSuccessfully.observe(this@ListingDetailActivity) { renderSwitches() }
         // A failed status change and a failed publication type change: the switches go back.
-        listOf(updateListingMutationError, updateListingStatusError).forEach { error ->
+        listOf(updateListingMutationError, updateListingPublicationTypeError).forEach { error ->
             error.observe(this@ListingDetailActivity) {
                 renderSwitches()
                 showError(it ?: getString(R.string.error_generic))

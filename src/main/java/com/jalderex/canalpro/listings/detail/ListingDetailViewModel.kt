@@ -231,9 +231,9 @@ class ListingDetailViewModel(
                     }
                 }, {
                     if (it.cause is OkHttpException) {
-                        updateListingStatusError.postValue(it.cause?.localizedMessage)
+                        updateListingPublicationTypeError.postValue(it.cause?.localizedMessage)
                     } else {
-                        updateListingStatusError.postValue(
+                        updateListingPublicationTypeError.postValue(
                             ZaViApp.getInstance().getString(R.string.error_generic)
                         )
                     }
@@ -244,8 +244,8 @@ class ListingDetailViewModel(
     }
 
     /**
-     * The delete action is disabled from subscribe until completion, so it cannot be triggered
-     * again while a request is in flight.
+     * The delete action is disabled from subscribe until the request ends, with success or error,
+     * so it cannot be triggered again while a request is in flight.
      */
     fun deleteListingMutation(apolloQueryCall: ApolloMutationCall<DeleteListingMutation.Data>) {
         disposables.add(
@@ -253,7 +253,7 @@ class ListingDetailViewModel(
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .doOnSubscribe { deleteListingEnable.set(false) }
-                .doOnComplete { deleteListingEnable.set(true) }
+                .doOnTerminate { deleteListingEnable.set(true) }
                 .subscribe({
                     deleteListingSuccessfully.call()
                 }, { throwable ->

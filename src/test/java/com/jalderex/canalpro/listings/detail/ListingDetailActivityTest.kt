@@ -1,7 +1,9 @@
 package com.jalderex.canalpro.listings.detail
 
 import android.content.DialogInterface
+import android.os.Looper.getMainLooper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
@@ -91,4 +93,25 @@ class ListingDetailActivityTest {
         val ids = main.get().listedIds(11)
         assertFalse("AP-004" in ids)
     }
+
+    @Test
+    fun failedDeleteLeavesTheDeleteActionUsable() {
+        val detail = openDetail("AP-004")
+        val delete = detail.findViewById<TextView>(R.id.textViewDeleteListing)
+        val viewModel = ViewModelProvider(detail, ViewModelFactory.getInstance(detail.application))
+            .get(ListingDetailViewModel::class.java)
+        server.stop()
+        delete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shows(detail.window.decorView, detail.getString(R.string.error_generic)) }
+        shadowOf(getMainLooper()).idle()
+
+        assertTrue(viewModel.deleteListingEnable.get())
+        assertTrue(delete.isEnabled)
+        assertFalse(detail.isFinishing)
+    }
+
+    private fun shows(view: View, text: String): Boolean =
+        if (view is ViewGroup) (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else (view as? TextView)?.text?.toString() == text
 }
