@@ -1,6 +1,7 @@
 package com.jalderex.canalpro.refactor.features.login
 
 import android.app.Application
+import com.jalderex.canalpro.R
 import com.jalderex.canalpro.refactor.base.BaseViewModel
 import com.jalderex.canalpro.refactor.domain.AccountContract
 import com.jalderex.canalpro.refactor.domain.AnalyticsContract
@@ -62,7 +63,8 @@ class LoginViewModel(
                     is ZapwayCrmException,
                     is Error.NotFound -> state.postValue(LoginState.ZapwayCrmNotAuthorized)
                     else -> {
-                        state.postValue(LoginState.Error(it, it.localizedMessage) {
+                        val message = it.localizedMessage ?: getApplication<Application>().getString(R.string.error_generic)
+                        state.postValue(LoginState.Error(it, message) {
                             login(username, password)
                         })
                     }

@@ -10,6 +10,8 @@ import com.jalderex.canalpro.R
 import com.jalderex.canalpro.refactor.features.main.MainActivity
 import gandalf.stub.GandalfServer
 import kotlinx.android.synthetic.main.activity_login.*
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +111,19 @@ class LoginActivityTest {
 
         assertTrue(ShadowDialog.getLatestDialog() is AlertDialog)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun failureWithoutMessageShowsTheGenericErrorAndLeavesTheFormUsable() {
+        val noUser = MockWebServer()
+        noUser.enqueue(MockResponse().setBody("{\"data\":{\"user\":null}}"))
+        System.setProperty("gandalf.url", noUser.url("/graphql").toString())
+        activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        logIn("ana@canalpro.test", "senha123")
+        idleUntil { activity.getString(R.string.error_generic) in texts(activity.window.decorView) }
+
+        assertTrue(activity.loginView.isEnabled)
+        assertEquals(View.GONE, activity.loadingView.visibility)
+        noUser.shutdown()
     }
 }
