@@ -11,94 +11,94 @@ import java.util.List;
 /**
  * GraphQL input object for a unit. Every field is an Input wrapper and must itself be non-null,
  * because marshal, hashCode and equals all dereference each wrapper without a check. An unset
- * field is expected to hold an absent Input, not a Java null.
+ * field starts as, and holds, an absent Input, not a Java null.
  */
 public final class UnitInputType implements InputType {
-  private Input<Boolean> acceptExchange;
+  private Input<Boolean> acceptExchange = Input.absent();
 
-  private Input<ListingAddressInputType> originalAddress;
+  private Input<ListingAddressInputType> originalAddress = Input.absent();
 
-  private Input<GeopointInputType> displayAddressGeolocation;
+  private Input<GeopointInputType> displayAddressGeolocation = Input.absent();
 
-  private Input<List<String>> amenities;
+  private Input<List<String>> amenities = Input.absent();
 
-  private Input<List<Integer>> bathrooms;
+  private Input<List<Integer>> bathrooms = Input.absent();
 
-  private Input<List<Integer>> bedrooms;
+  private Input<List<Integer>> bedrooms = Input.absent();
 
-  private Input<Integer> buildings;
+  private Input<Integer> buildings = Input.absent();
 
-  private Input<List<Integer>> ceilingHeight;
+  private Input<List<Integer>> ceilingHeight = Input.absent();
 
-  private Input<ContractEnumType> contractType;
+  private Input<ContractEnumType> contractType = Input.absent();
 
-  private Input<String> description;
+  private Input<String> description = Input.absent();
 
-  private Input<String> deliveredAt;
+  private Input<String> deliveredAt = Input.absent();
 
-  private Input<ConstructionStatusTypeEnum> constructionStatus;
+  private Input<ConstructionStatusTypeEnum> constructionStatus = Input.absent();
 
-  private Input<DisplayAddressEnumType> displayAddressType;
+  private Input<DisplayAddressEnumType> displayAddressType = Input.absent();
 
-  private Input<String> externalId;
+  private Input<String> externalId = Input.absent();
 
-  private Input<List<Integer>> floors;
+  private Input<List<Integer>> floors = Input.absent();
 
-  private Input<String> id;
+  private Input<String> id = Input.absent();
 
-  private Input<List<ImageInputType>> images;
+  private Input<List<ImageInputType>> images = Input.absent();
 
-  private Input<String> videoTourLink;
+  private Input<String> videoTourLink = Input.absent();
 
-  private Input<String> legacyId;
+  private Input<String> legacyId = Input.absent();
 
-  private Input<ListingTypeEnum> listingType;
+  private Input<ListingTypeEnum> listingType = Input.absent();
 
-  private Input<List<Integer>> parkingSpaces;
+  private Input<List<Integer>> parkingSpaces = Input.absent();
 
-  private Input<PortalEnumType> portal;
+  private Input<PortalEnumType> portal = Input.absent();
 
-  private Input<List<PortalEnumType>> portals;
+  private Input<List<PortalEnumType>> portals = Input.absent();
 
-  private Input<List<PriceInfoInputType>> pricingInfos;
+  private Input<List<PriceInfoInputType>> pricingInfos = Input.absent();
 
-  private Input<PublicationTypeEnumType> publicationType;
+  private Input<PublicationTypeEnumType> publicationType = Input.absent();
 
-  private Input<RegistrationTypeEnumType> registrationType;
+  private Input<RegistrationTypeEnumType> registrationType = Input.absent();
 
-  private Input<ListingStatusEnumType> status;
+  private Input<ListingStatusEnumType> status = Input.absent();
 
-  private Input<Boolean> showPrice;
+  private Input<Boolean> showPrice = Input.absent();
 
-  private Input<PropertyTypeEnum> propertyType;
+  private Input<PropertyTypeEnum> propertyType = Input.absent();
 
-  private Input<List<Integer>> suites;
+  private Input<List<Integer>> suites = Input.absent();
 
-  private Input<String> title;
+  private Input<String> title = Input.absent();
 
-  private Input<List<Integer>> totalAreas;
+  private Input<List<Integer>> totalAreas = Input.absent();
 
-  private Input<Integer> unitFloor;
+  private Input<Integer> unitFloor = Input.absent();
 
-  private Input<List<String>> unitSubTypes;
+  private Input<List<String>> unitSubTypes = Input.absent();
 
-  private Input<List<String>> unitTypes;
+  private Input<List<String>> unitTypes = Input.absent();
 
-  private Input<List<String>> usageTypes;
+  private Input<List<String>> usageTypes = Input.absent();
 
-  private Input<Integer> unitsOnTheFloor;
+  private Input<Integer> unitsOnTheFloor = Input.absent();
 
-  private Input<List<Integer>> usableAreas;
+  private Input<List<Integer>> usableAreas = Input.absent();
 
-  private Input<List<String>> videos;
+  private Input<List<String>> videos = Input.absent();
 
-  private Input<ContactType> advertiserContact;
+  private Input<ContactType> advertiserContact = Input.absent();
 
-  private Input<LogoUrlType> logoUrl;
+  private Input<LogoUrlType> logoUrl = Input.absent();
 
-  private Input<Double> lqs;
+  private Input<Double> lqs = Input.absent();
 
-  private Input<String> parentId;
+  private Input<String> parentId = Input.absent();
 
   /**
    * Transient, so a deserialized copy starts with this flag false and recomputes the hash rather

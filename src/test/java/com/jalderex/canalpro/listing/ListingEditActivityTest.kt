@@ -5,6 +5,11 @@ import android.content.Intent
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.jalderex.canalpro.R
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter
+import com.apollographql.apollo.api.internal.json.JsonWriter
+import com.jalderex.gandalf.type.UnitInputType
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +43,16 @@ class ListingEditActivityTest : ListingFormTestSupport() {
         assertEquals(before.externalId(), after.externalId())
         assertEquals(before.address()!!.point()!!.lat(), after.address()!!.point()!!.lat())
         assertEquals(before.address()!!.point()!!.lon(), after.address()!!.point()!!.lon())
+    }
+
+    @Test
+    fun unitWithNoFieldSetIsMarshalledAsAnEmptyObject() {
+        val buffer = Buffer()
+        JsonWriter.of(buffer).use { json ->
+            json.beginObject()
+            UnitInputType().marshaller().marshal(InputFieldJsonWriter(json, ScalarTypeAdapters.DEFAULT))
+            json.endObject()
+        }
+        assertEquals("{}", buffer.readUtf8())
     }
 }
