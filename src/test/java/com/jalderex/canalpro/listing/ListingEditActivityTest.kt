@@ -5,6 +5,11 @@ import android.content.Intent
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.jalderex.canalpro.R
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter
+import com.apollographql.apollo.api.internal.json.JsonWriter
+import com.jalderex.gandalf.type.UnitInputType
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +70,16 @@ class ListingEditActivityTest : ListingFormTestSupport() {
         val step = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
         val vm = ViewModelProviders.of(step, ViewModelFactory.getInstance(activity.application)).get(Step3ViewModel::class.java)
         assertEquals(EnumGZVRRadioButtonOptions.SECOND.name, vm.rentalPeriod.get())
+    }
+
+    @Test
+    fun unitWithNoFieldSetIsMarshalledAsAnEmptyObject() {
+        val buffer = Buffer()
+        JsonWriter.of(buffer).use { json ->
+            json.beginObject()
+            UnitInputType().marshaller().marshal(InputFieldJsonWriter(json, ScalarTypeAdapters.DEFAULT))
+            json.endObject()
+        }
+        assertEquals("{}", buffer.readUtf8())
     }
 }
