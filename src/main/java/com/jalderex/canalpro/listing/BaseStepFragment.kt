@@ -22,19 +22,27 @@ abstract class BaseStepFragment<VM : BaseStepViewModel> : Fragment() {
             it.findViewById<Button>(R.id.listing_next)?.setOnClickListener {
                 hideKeyboard(this)
                 // The observer is registered before onNextStep runs, so a validation result posted
-                // during that call still triggers persistListing.
+                // during that call still triggers persistListing. An earlier tap's observer is
+                // removed first, and a success left from before this tap, which reaches the new
+                // observer at once, is dropped.
+                var validating = false
+                viewModel?.validationSuccessfully?.removeObservers(viewLifecycleOwner)
                 viewModel?.validationSuccessfully?.observe(viewLifecycleOwner, Observer {
-                    viewModel?.persistListing()
+                    if (validating) viewModel?.persistListing()
                 })
+                validating = true
 
                 onNextStep()
             }
 
             it.findViewById<Button>(R.id.listing_update)?.setOnClickListener {
                 hideKeyboard(this)
+                var validating = false
+                viewModel?.validationSuccessfully?.removeObservers(viewLifecycleOwner)
                 viewModel?.validationSuccessfully?.observe(viewLifecycleOwner, Observer {
-                    viewModel?.updateListing()
+                    if (validating) viewModel?.updateListing()
                 })
+                validating = true
                 onUpdate()
             }
         }
@@ -42,6 +50,8 @@ abstract class BaseStepFragment<VM : BaseStepViewModel> : Fragment() {
         viewModel?.run {
 
             // A null value still reports success; only the metrics event needs a non-null value.
+            // An earlier resume's observers are removed first, so each value is handled once.
+            updateSuccessfully?.removeObservers(viewLifecycleOwner)
             updateSuccessfully?.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     activityListener.triggerListingConclusionMetricsEvent(it)
@@ -50,6 +60,7 @@ abstract class BaseStepFragment<VM : BaseStepViewModel> : Fragment() {
                 activityListener.updatedSuccessfully()
             })
 
+            showLoading?.removeObservers(viewLifecycleOwner)
             showLoading?.observe(viewLifecycleOwner, Observer {
                 // A null value counts as false, so loading is hidden.
                 if (it ?: false) {
@@ -61,6 +72,7 @@ abstract class BaseStepFragment<VM : BaseStepViewModel> : Fragment() {
                 }
             })
 
+            showButtonLoading?.removeObservers(viewLifecycleOwner)
             showButtonLoading?.observe(viewLifecycleOwner, Observer {
                 if (it ?: false) {
                     activityListener.showButtonLoading()
@@ -71,6 +83,7 @@ abstract class BaseStepFragment<VM : BaseStepViewModel> : Fragment() {
                 }
             })
 
+            enableButton?.removeObservers(viewLifecycleOwner)
             enableButton?.observe(viewLifecycleOwner, Observer {
                 if (it ?: false) {
                     activityListener.enableButton()

@@ -122,8 +122,8 @@ class ListingActivity : AppCompatActivity(), ListingListener {
     override fun onDestroy() {
         super.onDestroy()
         // If onCreate never set viewModel, the ?. chain skips the deletion. Otherwise the
-        // in-progress listing is deleted on every destroy of this activity.
-        this.viewModel?.getDataManager()?.deleteInProgressListing()
+        // in-progress listing is deleted when the activity finishes, not when it is recreated.
+        if (isFinishing) this.viewModel?.getDataManager()?.deleteInProgressListing()
     }
 
     /**

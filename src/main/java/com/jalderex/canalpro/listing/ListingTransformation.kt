@@ -42,7 +42,7 @@ object ListingTransformation {
 
         builder.id(listing.id())
         builder.portal(
-            listing.portal()?.let { PortalEnumType.valueOf(it) } ?: PortalEnumType.`$UNKNOWN`
+            listing.portal()?.let { PortalEnumType.safeValueOf(it) } ?: PortalEnumType.`$UNKNOWN`
         )
         // Defaults go on before the listing's own fields, and no later step sets contract type,
         // listing type or show price, so every result gets these three values.
@@ -168,7 +168,8 @@ object ListingTransformation {
 
     fun address(listing: ListingByListingIdQuery.ListListing, builder: ListingInputType.Builder) {
         builder.apply {
-            // The address builder is filled but not set on the listing input.
+            // The listing's address goes in as its original address; an original address, when
+            // the listing has one, replaces it below.
             listing.address()?.let {
                 ListingAddressInputType
                     .builder()
@@ -185,12 +186,13 @@ object ListingTransformation {
                         point(
                             GeopointInputType
                                 .builder()
-                                .lon(it.point()?.lat())
-                                .lat(it.point()?.lon())
+                                .lat(it.point()?.lat())
+                                .lon(it.point()?.lon())
                                 .build()
                         )
                     }
-            }
+                    .build()
+            }?.let { originalAddress(it) }
 
             val originalAddressInput = listing.originalAddress()?.let {
                 ListingAddressInputType
@@ -226,8 +228,8 @@ object ListingTransformation {
                     }
             )
 
-            // Without an original address the builder's field is left untouched rather than set to
-            // null.
+            // Without an original address the builder keeps the listing's address set above rather
+            // than null.
             if (originalAddressInput != null) {
                 originalAddress(originalAddressInput)
             }

@@ -53,7 +53,7 @@ class Step4ViewModel(
     }
 
     private fun reCreateFormData() {
-        dataManager.getInProgressListing()
+        disposables.add(dataManager.getInProgressListing()
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .flatMap { listingToSuggestionObservable(it) }
@@ -69,7 +69,7 @@ class Step4ViewModel(
                     validateRules(isEmptyInProgress = true)
                 }
                 Timber.e(throwable)
-            })
+            }))
     }
 
     private fun listingToSuggestionObservable(listingInput: ListingInputType): Observable<ListingInputType> {
@@ -179,15 +179,16 @@ class Step4ViewModel(
             validateRules({ rules: LivrRules -> validateListingDesc(rules.common) })
         }
 
-        // Success is decided from commonValidationData and the error fields set above. Both fields
-        // must be marked required and have blank errors before validationSuccessfully fires.
-        val validExternalId = commonValidationData?.externalId?.required == true &&
+        // Success is decided from commonValidationData and the error fields set above. The rules
+        // must be loaded, and a field marked required must have a blank error, before
+        // validationSuccessfully fires.
+        val validExternalId = commonValidationData?.externalId?.required != true ||
                 externalIdError.get()?.isBlank() == true
 
-        val validTitle = commonValidationData?.title?.required == true &&
+        val validTitle = commonValidationData?.title?.required != true ||
                 listingTitleError.get()?.isBlank() == true
 
-        if (validExternalId && validTitle) {
+        if (commonValidationData != null && validExternalId && validTitle) {
             validationSuccessfully.call()
         }
     }

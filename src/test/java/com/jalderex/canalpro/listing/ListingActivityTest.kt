@@ -9,7 +9,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +19,7 @@ import com.jalderex.canalpro.R
 import com.jalderex.canalpro.ViewModelFactory
 import com.jalderex.canalpro.parcel.model.ListingImageStatus
 import com.jalderex.canalpro.view.GZVRNumberPicker
+import com.jalderex.gandalf.type.ListingInputType
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -165,5 +169,30 @@ class ListingActivityTest : ListingFormTestSupport() {
         view<View>(R.id.listing_next).performClick()
         assertShows(R.id.txtViewSalePriceError, activity.getString(R.string.sale_between_error, 15000, 500000000))
         assertEquals(R.id.listingStep3Fragment, step())
+    }
+
+    @Test
+    fun aRecreatedWizardKeepsItsDraftAndAFinishedOneDropsIt() {
+        val data = com.jalderex.canalpro.di.Injection().providesDataManager(RuntimeEnvironment.getApplication())
+        data.updateOrCreateInProgressListing(ListingInputType.builder().externalId("RASCUNHO-1").build()).blockingFirst()
+        val wizard = Robolectric.buildActivity(ListingActivity::class.java).setup()
+        wizard.recreate()
+        assertEquals("RASCUNHO-1", data.getInProgressListing().blockingFirst().externalId())
+        wizard.get().finish()
+        wizard.pause().stop().destroy()
+        assertTrue(runCatching { data.getInProgressListing().blockingFirst() }.isFailure)
+    }
+
+    @Test
+    fun tapsAndResumesLeaveOneObserverEach() {
+        val wizard = Robolectric.buildActivity(ListingActivity::class.java).setup()
+        repeat(3) {
+            wizard.get().findViewById<View>(R.id.listing_next).performClick()
+            wizard.pause().resume()
+        }
+        val step1 = (wizard.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val vm = ViewModelProviders.of(step1, ViewModelFactory.getInstance(wizard.get().application)).get(Step1ViewModel::class.java)
+        val count = { data: LiveData<*> -> (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size() }
+        assertEquals(listOf(1, 1, 1, 1, 1), listOf(vm.validationSuccessfully, vm.updateSuccessfully, vm.showLoading, vm.showButtonLoading, vm.enableButton).map(count))
     }
 }

@@ -3,8 +3,13 @@ package com.jalderex.canalpro.listing
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ViewModelProviders
 import com.jalderex.canalpro.R
+import com.jalderex.canalpro.ViewModelFactory
+import com.jalderex.gandalf.ListingByListingIdQuery
+import com.jalderex.gandalf.type.PortalEnumType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +43,55 @@ class ListingEditActivityTest : ListingFormTestSupport() {
         assertEquals(before.externalId(), after.externalId())
         assertEquals(before.address()!!.point()!!.lat(), after.address()!!.point()!!.lat())
         assertEquals(before.address()!!.point()!!.lon(), after.address()!!.point()!!.lon())
+    }
+
+    @Test
+    fun titleStepSavesWhenTheRulesDoNotRequireTheIdAndTitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListingEditActivity::class.java)
+            .putExtra("id", "l-02")
+            .putExtra("STEP_PARAM", ListingStep.TITLE)
+        val activity = Robolectric.buildActivity(ListingEditActivity::class.java, intent).setup().get()
+        val vm = ViewModelProviders.of(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!, ViewModelFactory.getInstance(activity.application))
+            .get(Step4ViewModel::class.java)
+        val save = activity.findViewById<android.view.View>(R.id.listing_update)
+        idleUntil { save.isEnabled && vm.commonValidationData != null }
+        vm.commonValidationData = vm.commonValidationData!!.run { copy(externalId = externalId!!.copy(required = false), title = title!!.copy(required = false)) }
+
+        activity.findViewById<EditText>(R.id.editListingTitle).setText("Cobertura de 3 quartos em Pinheiros")
+        save.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals("Cobertura de 3 quartos em Pinheiros", storedListing("l-02").title())
+    }
+
+    @Test
+    fun aListingWithAnUnknownPortalAndOnlyItsAddressKeepsThatAddress() {
+        val address = ListingByListingIdQuery.Address("ListingAddress", null, "01310100", "Avenida Paulista", "1000", null, "Bela Vista",
+            "São Paulo", "SP", "ROOFTOP", ListingByListingIdQuery.Point("Geopoint", -23.5613, -46.6565))
+        val listing = ListingByListingIdQuery.ListListing("Listing", "l-99", null, null, "NOVO_PORTAL", null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, address, null)
+
+        val input = ListingTransformation.transformListingToInputType(listing).build()
+        assertEquals(PortalEnumType.`$UNKNOWN`, input.portal())
+        assertEquals("1000", input.originalAddress()!!.streetNumber())
+        assertEquals(-23.5613, input.originalAddress()!!.point()!!.lat()!!, 0.0)
+        assertEquals(-46.6565, input.originalAddress()!!.point()!!.lon()!!, 0.0)
+    }
+
+    @Test
+    fun anAreaBelowTheRuleIsNotSavedOnTheFirstTap() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListingEditActivity::class.java)
+            .putExtra("id", "l-01")
+            .putExtra("STEP_PARAM", ListingStep.ABOUT)
+        val activity = Robolectric.buildActivity(ListingEditActivity::class.java, intent).setup().get()
+        val area = activity.findViewById<EditText>(R.id.editUsableArea)
+        val save = activity.findViewById<android.view.View>(R.id.listing_update)
+        idleUntil { area.text.toString() == "68" && save.isEnabled }
+
+        area.setText("5")
+        save.performClick()
+        val error = activity.getString(R.string.usable_area_validation_error, 10, 2000)
+        idleUntil { activity.findViewById<TextView>(R.id.txtViewUsableAreaError).text.toString() == error }
+        assertEquals(false, activity.isFinishing)
+        assertEquals(listOf(68), storedListing("l-01").usableAreas())
     }
 }
