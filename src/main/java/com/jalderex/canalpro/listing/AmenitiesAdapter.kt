@@ -95,7 +95,7 @@ class AmenitiesAdapter(
                 notifyDataSetChanged()
             } else {
                 items.addAll(allItems)
-                notifyDataSetInvalidated()
+                notifyDataSetChanged()
             }
         }
     }

@@ -73,6 +73,7 @@ class Step6ViewModel(
                     val disposableUpload = dataManager.graphUploadImage(file)
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
+                        .doFinally { file.delete() }
                         .subscribe({
                             // A response without an image URL leaves the status unchanged and
                             // sends no notification.
@@ -88,7 +89,11 @@ class Step6ViewModel(
                         })
                     disposables.add(disposableUpload)
                 }
-            }, { Timber.e(it) })
+            }, {
+                Timber.e(it)
+                listingImage.status = ListingImageStatus.LOCAL_BUT_FAILED
+                notifyListingImageStatusChanged.value = listingImage
+            })
         disposables.add(disposable)
     }
 
@@ -99,13 +104,14 @@ class Step6ViewModel(
             var bitmap: Bitmap? = null
             try {
                 // get() blocks until the bitmap is decoded at a 1024 by 1024 target size. On
-                // failure bitmap stays null, and the temp file is still created and emitted with
-                // nothing written to it.
+                // failure the error is emitted and no temp file is created.
                 bitmap = Glide.with(ZaViApp.getInstance().baseContext).asBitmap().load(listingImage.uri).into(1024,  1024).get()
             } catch (e: ExecutionException) {
                 Timber.e(e)
+                return@defer Observable.error<File>(e)
             } catch (e: InterruptedException) {
                 Timber.e(e)
+                return@defer Observable.error<File>(e)
             }
 
             // createTempFile needs a prefix of at least three characters, which the millisecond
@@ -121,7 +127,7 @@ class Step6ViewModel(
     }
 
     fun updateInProgressListing() {
-        dataManager.getInProgressListing()
+        disposables.add(dataManager.getInProgressListing()
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .subscribe({
@@ -135,7 +141,7 @@ class Step6ViewModel(
                     // later.
                     bundleListing(updateInProgressListing.originalAddress(), updateInProgressListing.id())
                 }
-            }, { Timber.e(it) })
+            }, { Timber.e(it) }))
     }
 
     private fun bundleListing(originalAddress: ListingAddressInputType?,
