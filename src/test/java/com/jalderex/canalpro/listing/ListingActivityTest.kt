@@ -9,7 +9,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +19,7 @@ import com.jalderex.canalpro.R
 import com.jalderex.canalpro.ViewModelFactory
 import com.jalderex.canalpro.parcel.model.ListingImageStatus
 import com.jalderex.canalpro.view.GZVRNumberPicker
+import com.jalderex.gandalf.type.ListingInputType
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -168,6 +172,7 @@ class ListingActivityTest : ListingFormTestSupport() {
     }
 
     @Test
+<<<<<<< HEAD
     fun stepTwoChecksFloorAndAreaAgainstTheRuleItFetches() {
         val vm = ViewModelFactory.getInstance(activity.application).create(Step2ViewModel::class.java)
         vm.selectedUnitType.set(UnitTypeItem("APARTMENT", "Apartamento"))
@@ -181,5 +186,29 @@ class ListingActivityTest : ListingFormTestSupport() {
         vm.validateUsableArea()
         idleUntil { vm.validationData.value != null }
         assertEquals(activity.getString(R.string.usable_area_validation_error, 10, 2000), vm.usableAreaError.get())
+=======
+    fun aRecreatedWizardKeepsItsDraftAndAFinishedOneDropsIt() {
+        val data = com.jalderex.canalpro.di.Injection().providesDataManager(RuntimeEnvironment.getApplication())
+        data.updateOrCreateInProgressListing(ListingInputType.builder().externalId("RASCUNHO-1").build()).blockingFirst()
+        val wizard = Robolectric.buildActivity(ListingActivity::class.java).setup()
+        wizard.recreate()
+        assertEquals("RASCUNHO-1", data.getInProgressListing().blockingFirst().externalId())
+        wizard.get().finish()
+        wizard.pause().stop().destroy()
+        assertTrue(runCatching { data.getInProgressListing().blockingFirst() }.isFailure)
+    }
+
+    @Test
+    fun tapsAndResumesLeaveOneObserverEach() {
+        val wizard = Robolectric.buildActivity(ListingActivity::class.java).setup()
+        repeat(3) {
+            wizard.get().findViewById<View>(R.id.listing_next).performClick()
+            wizard.pause().resume()
+        }
+        val step1 = (wizard.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val vm = ViewModelProviders.of(step1, ViewModelFactory.getInstance(wizard.get().application)).get(Step1ViewModel::class.java)
+        val count = { data: LiveData<*> -> (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size() }
+        assertEquals(listOf(1, 1, 1, 1, 1), listOf(vm.validationSuccessfully, vm.updateSuccessfully, vm.showLoading, vm.showButtonLoading, vm.enableButton).map(count))
+>>>>>>> issue-21
     }
 }

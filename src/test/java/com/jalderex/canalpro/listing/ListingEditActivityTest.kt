@@ -3,11 +3,22 @@ package com.jalderex.canalpro.listing
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
-import com.jalderex.canalpro.R
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter
 import com.apollographql.apollo.api.internal.json.JsonWriter
+import com.apollographql.apollo.rx2.Rx2Apollo
+import com.jalderex.canalpro.R
+import com.jalderex.canalpro.ViewModelFactory
+import com.jalderex.canalpro.view.EnumGZVRRadioButtonOptions
+import com.jalderex.gandalf.ListingByListingIdQuery
+import com.jalderex.gandalf.type.BusinessEnumType
+import com.jalderex.gandalf.type.ListingInputType
+import com.jalderex.gandalf.type.PortalEnumType
+import com.jalderex.gandalf.type.PriceInfoInputType
+import com.jalderex.gandalf.type.RentalInformationInputType
+import com.jalderex.gandalf.type.RentalPeriodEnum
 import com.jalderex.gandalf.type.UnitInputType
 import okio.Buffer
 import org.junit.Assert.assertEquals
@@ -15,16 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.lifecycle.ViewModelProviders
-import com.apollographql.apollo.rx2.Rx2Apollo
-import com.jalderex.canalpro.ViewModelFactory
-import com.jalderex.canalpro.view.EnumGZVRRadioButtonOptions
-import com.jalderex.gandalf.type.BusinessEnumType
-import com.jalderex.gandalf.type.ListingInputType
-import com.jalderex.gandalf.type.PriceInfoInputType
-import com.jalderex.gandalf.type.RentalInformationInputType
-import com.jalderex.gandalf.type.RentalPeriodEnum
 
 /** Editing one step of a listing through ListingEditActivity, against the Gandalf stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +84,55 @@ class ListingEditActivityTest : ListingFormTestSupport() {
             json.endObject()
         }
         assertEquals("{}", buffer.readUtf8())
+    }
+
+    @Test
+    fun titleStepSavesWhenTheRulesDoNotRequireTheIdAndTitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListingEditActivity::class.java)
+            .putExtra("id", "l-02")
+            .putExtra("STEP_PARAM", ListingStep.TITLE)
+        val activity = Robolectric.buildActivity(ListingEditActivity::class.java, intent).setup().get()
+        val vm = ViewModelProviders.of(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!, ViewModelFactory.getInstance(activity.application))
+            .get(Step4ViewModel::class.java)
+        val save = activity.findViewById<android.view.View>(R.id.listing_update)
+        idleUntil { save.isEnabled && vm.commonValidationData != null }
+        vm.commonValidationData = vm.commonValidationData!!.run { copy(externalId = externalId!!.copy(required = false), title = title!!.copy(required = false)) }
+
+        activity.findViewById<EditText>(R.id.editListingTitle).setText("Cobertura de 3 quartos em Pinheiros")
+        save.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals("Cobertura de 3 quartos em Pinheiros", storedListing("l-02").title())
+    }
+
+    @Test
+    fun aListingWithAnUnknownPortalAndOnlyItsAddressKeepsThatAddress() {
+        val address = ListingByListingIdQuery.Address("ListingAddress", null, "01310100", "Avenida Paulista", "1000", null, "Bela Vista",
+            "São Paulo", "SP", "ROOFTOP", ListingByListingIdQuery.Point("Geopoint", -23.5613, -46.6565))
+        val listing = ListingByListingIdQuery.ListListing("Listing", "l-99", null, null, "NOVO_PORTAL", null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, address, null)
+
+        val input = ListingTransformation.transformListingToInputType(listing).build()
+        assertEquals(PortalEnumType.`$UNKNOWN`, input.portal())
+        assertEquals("1000", input.originalAddress()!!.streetNumber())
+        assertEquals(-23.5613, input.originalAddress()!!.point()!!.lat()!!, 0.0)
+        assertEquals(-46.6565, input.originalAddress()!!.point()!!.lon()!!, 0.0)
+    }
+
+    @Test
+    fun anAreaBelowTheRuleIsNotSavedOnTheFirstTap() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ListingEditActivity::class.java)
+            .putExtra("id", "l-01")
+            .putExtra("STEP_PARAM", ListingStep.ABOUT)
+        val activity = Robolectric.buildActivity(ListingEditActivity::class.java, intent).setup().get()
+        val area = activity.findViewById<EditText>(R.id.editUsableArea)
+        val save = activity.findViewById<android.view.View>(R.id.listing_update)
+        idleUntil { area.text.toString() == "68" && save.isEnabled }
+
+        area.setText("5")
+        save.performClick()
+        val error = activity.getString(R.string.usable_area_validation_error, 10, 2000)
+        idleUntil { activity.findViewById<TextView>(R.id.txtViewUsableAreaError).text.toString() == error }
+        assertEquals(false, activity.isFinishing)
+        assertEquals(listOf(68), storedListing("l-01").usableAreas())
     }
 }
