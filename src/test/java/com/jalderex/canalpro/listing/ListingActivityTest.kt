@@ -172,7 +172,6 @@ class ListingActivityTest : ListingFormTestSupport() {
     }
 
     @Test
-<<<<<<< HEAD
     fun stepTwoChecksFloorAndAreaAgainstTheRuleItFetches() {
         val vm = ViewModelFactory.getInstance(activity.application).create(Step2ViewModel::class.java)
         vm.selectedUnitType.set(UnitTypeItem("APARTMENT", "Apartamento"))
@@ -186,7 +185,9 @@ class ListingActivityTest : ListingFormTestSupport() {
         vm.validateUsableArea()
         idleUntil { vm.validationData.value != null }
         assertEquals(activity.getString(R.string.usable_area_validation_error, 10, 2000), vm.usableAreaError.get())
-=======
+    }
+
+    @Test
     fun aRecreatedWizardKeepsItsDraftAndAFinishedOneDropsIt() {
         val data = com.jalderex.canalpro.di.Injection().providesDataManager(RuntimeEnvironment.getApplication())
         data.updateOrCreateInProgressListing(ListingInputType.builder().externalId("RASCUNHO-1").build()).blockingFirst()
@@ -209,6 +210,5 @@ class ListingActivityTest : ListingFormTestSupport() {
         val vm = ViewModelProviders.of(step1, ViewModelFactory.getInstance(wizard.get().application)).get(Step1ViewModel::class.java)
         val count = { data: LiveData<*> -> (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(data) as SafeIterableMap<*, *>).size() }
         assertEquals(listOf(1, 1, 1, 1, 1), listOf(vm.validationSuccessfully, vm.updateSuccessfully, vm.showLoading, vm.showButtonLoading, vm.enableButton).map(count))
->>>>>>> issue-21
     }
 }
