@@ -2,7 +2,7 @@ package app.common;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.AuthResult;
-import com.jalderex.chat.Chat$AuthCallback;
+import com.jalderex.chat.Chat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * the failure is silently dropped.
  */
 public final class ChatErrorListener implements OnFailureListener {
-    public final Chat$AuthCallback chatCallback;
+    public final Chat.AuthCallback chatCallback;
 
-    public ChatErrorListener(Chat$AuthCallback chatCallback, AuthResult result) {
+    public ChatErrorListener(Chat.AuthCallback chatCallback, AuthResult result) {
         this.chatCallback = chatCallback;
     }
 

@@ -15,6 +15,9 @@ object Chat {
         fun onMessageSent(message: EventProperties.Message)
     }
 
+    /** Where a failed chat sign-in is reported (signIn). */
+    class AuthCallback(@JvmField val callback: ((Exception) -> Unit)?)
+
     val isSignedIn: Boolean
         get() = FirebaseAuth.getInstance().currentUser != null
 
@@ -23,7 +26,7 @@ object Chat {
      * reloads the signed-in user so that a session the backend refuses fails here. Either failure
      * goes to authCallback; onSignedIn runs once both succeed.
      */
-    fun signIn(token: String, authCallback: `Chat$AuthCallback`, onSignedIn: () -> Unit) {
+    fun signIn(token: String, authCallback: AuthCallback, onSignedIn: () -> Unit) {
         FirebaseAuth.getInstance().signInWithCustomToken(token)
             .addOnSuccessListener { result ->
                 result.user!!.reload()

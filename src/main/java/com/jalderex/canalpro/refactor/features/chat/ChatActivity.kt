@@ -11,7 +11,6 @@ import com.jalderex.canalpro.analytics.FirebaseAnalyticsTriggers
 import com.jalderex.canalpro.di.Injection
 import com.jalderex.canalpro.listings.detail.ListingDetailActivity
 import com.jalderex.chat.Chat
-import com.jalderex.chat.`Chat$AuthCallback`
 import com.jalderex.chat.OriginType
 import com.jalderex.chat.features.chats.ui.models.ChatItem
 import com.jalderex.chat.features.messages.ui.EventProperties
@@ -64,7 +63,7 @@ class ChatActivity : BaseActivity() {
                 .subscribe({ response ->
                     val token = response.data()?.chatToken()?.token()
                     if (token == null) onSignInFailed()
-                    else Chat.signIn(token, `Chat$AuthCallback` { onSignInFailed() }) { showMessages() }
+                    else Chat.signIn(token, Chat.AuthCallback { onSignInFailed() }) { showMessages() }
                 }, { onSignInFailed() })
         )
     }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.rx2.Rx2Apollo
 import com.google.firebase.firestore.FirebaseFirestore
 import com.jalderex.canalpro.Injection
 import com.jalderex.chat.Chat
-import com.jalderex.chat.`Chat$AuthCallback`
 import com.jalderex.chat.OriginType
 import com.jalderex.chat.features.chats.ui.models.ChatItem
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,7 +43,7 @@ class ChatsFragment : Fragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    response.data()?.chatToken()?.token()?.let { Chat.signIn(it, `Chat$AuthCallback` {}) { loadChats() } }
+                    response.data()?.chatToken()?.token()?.let { Chat.signIn(it, Chat.AuthCallback {}) { loadChats() } }
                 }, {})
         )
     }
