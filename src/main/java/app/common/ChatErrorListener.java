@@ -4,7 +4,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.AuthResult;
 import com.jalderex.chat.Chat;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +22,8 @@ public final class ChatErrorListener implements OnFailureListener {
     @Override
     public final void onFailure(@NotNull Exception e) {
         Function1 function = chatCallback.callback;
-        // The callback's return value is discarded.
-        Unit invoke = function != null ? (Unit) function.invoke(e) : null;
+        if (function != null) {
+            function.invoke(e);
+        }
     }
 }
