@@ -5,14 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.SingleLiveEvent2;
+import app.common.SingleLiveEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * State is a SingleLiveEvent2, so each posted state reaches one observer once.
+ * State is a SingleLiveEvent, so each posted state reaches one observer once.
  */
 public abstract class BaseViewModel2<STATE extends UiEvent> extends AndroidViewModel {
     @NotNull
@@ -32,7 +32,7 @@ public abstract class BaseViewModel2<STATE extends UiEvent> extends AndroidViewM
 
     public BaseViewModel2(@NotNull Application application) {
         super(application);
-        this.state = new SingleLiveEvent2<>();
+        this.state = new SingleLiveEvent<>();
         this.disposables = new CompositeDisposable();
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * LiveData that delivers each value once, so values set before rotation or re-subscription are not
  * replayed.
  */
-public final class SingleLiveEvent2<T> extends MutableLiveData<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
@@ -31,7 +31,7 @@ public final class SingleLiveEvent2<T> extends MutableLiveData<T> {
             @Override
             public final void onChanged(T t) {
                 // Deliver each value only once
-                if (SingleLiveEvent2.this.pending.compareAndSet(true, false)) {
+                if (SingleLiveEvent.this.pending.compareAndSet(true, false)) {
                     observer.onChanged(t);
                 }
             }
