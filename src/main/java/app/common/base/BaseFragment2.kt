@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Fragment with a presenter (a BaseViewModel2 of this fragment): arguments are read in onCreate,
+ * Fragment with a presenter (a BaseViewModel of this fragment): arguments are read in onCreate,
  * views are set up once the view exists, and each event of the presenter's state reaches
  * handleEvent while the view is there. Listening stops with the view.
  */
-abstract class BaseFragment2<P : BaseViewModel2<*>>(private val presenterClass: Class<P>) : Fragment() {
+abstract class BaseFragment2<P : BaseViewModel<*>>(private val presenterClass: Class<P>) : Fragment() {
     val presenter: P by lazy { ViewModelProvider(this).get(presenterClass) }
 
     abstract fun handleEvent(event: UiEvent)

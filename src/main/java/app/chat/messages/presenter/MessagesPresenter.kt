@@ -2,7 +2,7 @@ package app.chat.messages.presenter
 
 import android.app.Application
 import app.chat.messages.MessagesEvent
-import app.common.base.BaseViewModel2
+import app.common.base.BaseViewModel
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -16,7 +16,7 @@ import java.util.Date
  * senderName, leadId, text and createdAt. Older messages come by pages; messages from the first
  * date loaded on are listened to while the screen is resumed.
  */
-class MessagesPresenter(application: Application) : BaseViewModel2<MessagesEvent>(application) {
+class MessagesPresenter(application: Application) : BaseViewModel<MessagesEvent>(application) {
     private val listeners = HashMap<String, ListenerRegistration>()
 
     private fun messages(chatId: String) =

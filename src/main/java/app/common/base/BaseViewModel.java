@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * State is a SingleLiveEvent, so each posted state reaches one observer once.
  */
-public abstract class BaseViewModel2<STATE extends UiEvent> extends AndroidViewModel {
+public abstract class BaseViewModel<STATE extends UiEvent> extends AndroidViewModel {
     @NotNull
     public final MutableLiveData<STATE> state;
     @NotNull
@@ -30,7 +30,7 @@ public abstract class BaseViewModel2<STATE extends UiEvent> extends AndroidViewM
         return this.state;
     }
 
-    public BaseViewModel2(@NotNull Application application) {
+    public BaseViewModel(@NotNull Application application) {
         super(application);
         this.state = new SingleLiveEvent<>();
         this.disposables = new CompositeDisposable();
