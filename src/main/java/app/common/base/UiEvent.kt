@@ -1,4 +1,4 @@
 package app.common.base
 
-/** An event a presenter hands to its screen (BaseViewModel.state, BaseFragment2.handleEvent). */
+/** An event a presenter hands to its screen (BaseViewModel.state, BasePresenterFragment.handleEvent). */
 interface UiEvent

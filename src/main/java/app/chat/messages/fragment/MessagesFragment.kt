@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.messages.MessagesEvent
 import app.chat.messages.presenter.MessagesPresenter
-import app.common.base.BaseFragment2
+import app.common.base.BasePresenterFragment
 import app.common.base.UiEvent
 import app.common.ui.UiUtils
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import com.jalderex.chat.features.messages.ui.models.MessageItem
 import com.jalderex.chat.features.messages.ui.models.SectionItem
 import java.util.Date
 
-class MessagesFragment : BaseFragment2<MessagesPresenter>(MessagesPresenter::class.java) {
+class MessagesFragment : BasePresenterFragment<MessagesPresenter>(MessagesPresenter::class.java) {
     private lateinit var chatItem: ChatItem
     private lateinit var participantId: String
     private var position: Int? = null

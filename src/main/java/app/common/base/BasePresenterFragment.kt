@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
  * views are set up once the view exists, and each event of the presenter's state reaches
  * handleEvent while the view is there. Listening stops with the view.
  */
-abstract class BaseFragment2<P : BaseViewModel<*>>(private val presenterClass: Class<P>) : Fragment() {
+abstract class BasePresenterFragment<P : BaseViewModel<*>>(private val presenterClass: Class<P>) : Fragment() {
     val presenter: P by lazy { ViewModelProvider(this).get(presenterClass) }
 
     abstract fun handleEvent(event: UiEvent)
