@@ -2,9 +2,8 @@ package app.common;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.AuthResult;
-import com.jalderex.chat.Chat$AuthCallback;
+import com.jalderex.chat.Chat;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,16 +13,17 @@ import org.jetbrains.annotations.NotNull;
  * the failure is silently dropped.
  */
 public final class ChatErrorListener implements OnFailureListener {
-    public final Chat$AuthCallback chatCallback;
+    public final Chat.AuthCallback chatCallback;
 
-    public ChatErrorListener(Chat$AuthCallback chatCallback, AuthResult result) {
+    public ChatErrorListener(Chat.AuthCallback chatCallback, AuthResult result) {
         this.chatCallback = chatCallback;
     }
 
     @Override
     public final void onFailure(@NotNull Exception e) {
         Function1 function = chatCallback.callback;
-        // The callback's return value is discarded.
-        Unit invoke = function != null ? (Unit) function.invoke(e) : null;
+        if (function != null) {
+            function.invoke(e);
+        }
     }
 }

@@ -5,16 +5,16 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.SingleLiveEvent2;
+import app.common.SingleLiveEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * State is a SingleLiveEvent2, so each posted state reaches one observer once.
+ * State is a SingleLiveEvent, so each posted state reaches one observer once.
  */
-public abstract class BaseViewModel2<STATE extends UiEvent> extends AndroidViewModel {
+public abstract class BaseViewModel<STATE extends UiEvent> extends AndroidViewModel {
     @NotNull
     public final MutableLiveData<STATE> state;
     @NotNull
@@ -30,9 +30,9 @@ public abstract class BaseViewModel2<STATE extends UiEvent> extends AndroidViewM
         return this.state;
     }
 
-    public BaseViewModel2(@NotNull Application application) {
+    public BaseViewModel(@NotNull Application application) {
         super(application);
-        this.state = new SingleLiveEvent2<>();
+        this.state = new SingleLiveEvent<>();
         this.disposables = new CompositeDisposable();
     }
 
