@@ -25,14 +25,14 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
     private var valueChangeListener: ValueChangeListener? = null
 
     private val valueTextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) { }
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
 
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) { }
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
 
         // Fires on every rewrite of txtViewValue, including a rewrite to the same number, so the
         // listener can see repeated values.
-        override fun afterTextChanged(p0: Editable) {
-            valueChangeListener?.onValueChange(this@GZVRNumberPicker,p0.toString())
+        override fun afterTextChanged(s: Editable) {
+            valueChangeListener?.onValueChange(this@GZVRNumberPicker,s.toString())
         }
     }
 
@@ -260,8 +260,8 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
             return 0
         }
 
-        override fun writeToParcel(parcel: Parcel, i: Int) {
-            parcel.writeParcelable(superState, i)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeParcelable(superState, flags)
             parcel.writeInt(this.value)
             parcel.writeInt(this.min)
             parcel.writeInt(this.max)

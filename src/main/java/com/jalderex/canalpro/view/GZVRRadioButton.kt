@@ -52,7 +52,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
             if(it.getString(R.styleable.GZVRRadioButton_gzvr_option_three_text) != null) {
                 setOption3Text(it.getString(R.styleable.GZVRRadioButton_gzvr_option_three_text) ?: "")
                 radioOpt3.setVisible(true)
-                radioOpt3.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
+                radioOpt3.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
             } else {
                 radioOpt3.visibility = View.GONE
             }
@@ -60,7 +60,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
             if(it.getString(R.styleable.GZVRRadioButton_gzvr_option_four_text) != null) {
                 setOption4Text(it.getString(R.styleable.GZVRRadioButton_gzvr_option_four_text) ?: "")
                 radioOpt4.setVisible(true)
-                radioOpt4.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
+                radioOpt4.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
             } else {
                 radioOpt4.visibility = View.GONE
             }
@@ -74,8 +74,8 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
                 )
             )
         }
-        radioOpt1.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
-        radioOpt2.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
+        radioOpt1.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
+        radioOpt2.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
     }
 
     /**
