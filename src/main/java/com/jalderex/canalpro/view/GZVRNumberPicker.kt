@@ -182,20 +182,16 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
      */
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
-            val bundle = state.getParcelable<State>(STATE)
-            var childValue: Int? = null
-            var childMin: Int? = null
-            var childMax: Int? = null
-
-            childMin = bundle?.min
-            childMax = bundle?.max
-            childValue = bundle?.value
+            val savedState = state.getParcelable<State>(STATE)
+            val childMin = savedState?.min
+            val childMax = savedState?.max
+            val childValue = savedState?.value
 
             childMin?.let { setMinValue(it) }
             childMax?.let { setMaxValue(it) }
             childValue?.let { setValue(it) }
 
-            super.onRestoreInstanceState(bundle?.superState)
+            super.onRestoreInstanceState(savedState?.superState)
             return
         }
         super.onRestoreInstanceState(state)
