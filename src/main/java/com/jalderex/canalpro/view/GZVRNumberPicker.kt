@@ -103,10 +103,10 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
      * current value and bounds.
      */
     private fun notifyTextChanged() {
-        txtViewValue?.text = value.toString()
+        txtViewValue.text = value.toString()
 
-        btnDecrease?.isEnabled = value > minValue
-        btnIncrease?.isEnabled = value < maxValue
+        btnDecrease.isEnabled = value > minValue
+        btnIncrease.isEnabled = value < maxValue
     }
 
     /**
@@ -116,14 +116,14 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
     fun setValue(newValue: Int) {
         if (newValue <= minValue) {
             value = minValue
-            btnDecrease?.isEnabled = false
+            btnDecrease.isEnabled = false
         } else if (newValue >= maxValue) {
             value = maxValue
-            btnIncrease?.isEnabled = false
+            btnIncrease.isEnabled = false
         } else {
             value = newValue
-            btnDecrease?.isEnabled = true
-            btnIncrease?.isEnabled = true
+            btnDecrease.isEnabled = true
+            btnIncrease.isEnabled = true
         }
         notifyTextChanged()
     }

@@ -114,7 +114,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
 
     fun setText(newText: String) {
         mainLabel = newText
-        txtViewMainLbl?.text = mainLabel
+        txtViewMainLbl.text = mainLabel
     }
 
     fun setOption1Text(newText: String) {
