@@ -27,10 +27,10 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
     private val radioOpt4: RadioButton
     private val txtViewMainLbl: TextView
 
-    private val listener: MutableList<OnCheckedChangeListener>
+    private val listeners: MutableList<OnCheckedChangeListener>
 
     init {
-        listener = mutableListOf()
+        listeners = mutableListOf()
         value = EnumGZVRRadioButtonOptions.FIRST
         View.inflate(context, R.layout.view_listing_dual_radio, this).also {
             radioOpt1 = it.findViewById(R.id.radioOpt1)
@@ -83,7 +83,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
      * selection.
      */
     fun onCheckedChangeListener(listener: OnCheckedChangeListener) {
-        this.listener.add(listener)
+        listeners.add(listener)
         changeCheck()
     }
 
@@ -93,20 +93,20 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
      */
     private fun changeCheck() {
         if (radioOpt1.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt1, radioOpt1.id)
 
             }
         } else if (radioOpt2.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt2, radioOpt2.id)
             }
         } else if (radioOpt3.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt3, radioOpt3.id)
             }
         } else if (radioOpt4.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt4, radioOpt4.id)
             }
         }
