@@ -156,7 +156,7 @@ class Step1ViewModel(
     }
 
 
-    private fun fillData(it: ListingInputType?) = it?.let {
+    private fun fillData(listing: ListingInputType?) = listing?.let {
         it.originalAddress()?.let {
             if (it.zipCode() != null) cep.set(it.zipCode())
             if (it.city() != null) city.set(it.city())
