@@ -292,9 +292,9 @@ class Step1ViewModel(
                                     // With exactly one city neighborhood, both neighborhood inputs
                                     // are disabled; otherwise the list is offered as commercial
                                     // neighborhoods through postValue, which delivers later.
-                                    val itSzieOne = it.size == 1
-                                    neighborhoodEnabler.set(!itSzieOne)
-                                    if (itSzieOne)
+                                    val hasOneNeighborhood = it.size == 1
+                                    neighborhoodEnabler.set(!hasOneNeighborhood)
+                                    if (hasOneNeighborhood)
                                         commercialNeighborhoodEnabler.set(false)
                                     else
                                         _commercialNeighborhoods.postValue(it)
