@@ -426,11 +426,11 @@ class Step1ViewModel(
         // This checks the character count, not the value: "123" has length 3 and passes the
         // default 1..20 range, "" has length 0 and fails, and a null number maps to -1 and always
         // fails.
-        val numberLenght = number.get()?.length ?: -1
+        val numberLength = number.get()?.length ?: -1
         val minStreetNumber = commonValidationData?.address?.nestedObject?.streetNumber?.lengthBetween?.first() ?: 1
         val maxStreetNumber = commonValidationData?.address?.nestedObject?.streetNumber?.lengthBetween?.last() ?: 20
         var errorMessage = ""
-        if (numberLenght in minStreetNumber..maxStreetNumber) {
+        if (numberLength in minStreetNumber..maxStreetNumber) {
             errorMessage = ""
         } else {
             errorMessage = String.format(ZaViApp.instance.getString(R.string.num_validation_error), if (!number.get().isNullOrBlank()) " ${number.get()}" else "")
@@ -450,12 +450,12 @@ class Step1ViewModel(
     }
 
     fun validateCep() {
-        val cepLenght = cep.get()?.length
+        val cepLength = cep.get()?.length
         val errorMessage =
                 when {
                     // The zip code must be exactly 8 characters; a null value gives a null length
                     // and fails.
-                    cepLenght in 8..8 -> ""
+                    cepLength in 8..8 -> ""
                     else -> {
                         ZaViApp.instance.getString(R.string.cep_validation_error)
                     }
@@ -486,11 +486,11 @@ class Step1ViewModel(
         // The range is read from the rules supplied through validateRules, and fieldErrorState is
         // not updated here.
         validateRules({ commonValidationData ->
-            val numberLenght = number.get()?.length ?: -1
+            val numberLength = number.get()?.length ?: -1
             val minStreetNumber = commonValidationData.common?.address?.nestedObject?.streetNumber?.lengthBetween?.first() ?: 1
             val maxStreetNumber = commonValidationData.common?.address?.nestedObject?.streetNumber?.lengthBetween?.last() ?: 20
             var errorMessage = ""
-            if (numberLenght in minStreetNumber..maxStreetNumber) {
+            if (numberLength in minStreetNumber..maxStreetNumber) {
                 errorMessage = ""
             } else {
                 errorMessage = String.format(ZaViApp.instance.getString(R.string.num_validation_error), if (!number.get().isNullOrBlank()) " ${number.get()}" else "")
