@@ -176,8 +176,8 @@ class Step2ViewModel(
                 .doOnComplete {
                     hasError.set(false)
                 }.subscribe({ response ->
-                    val type = response.data()?.listings()?.listListing()?.firstOrNull()
-                    type?.let {
+                    val listing = response.data()?.listings()?.listListing()?.firstOrNull()
+                    listing?.let {
                         listingInputType = ListingTransformation.transformListingToInputType(it)
                         // Not null here, since it was assigned on the line above.
                         val built = listingInputType!!.build()
