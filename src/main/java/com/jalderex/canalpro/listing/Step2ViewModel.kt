@@ -180,8 +180,7 @@ class Step2ViewModel(
                     listing?.let {
                         listingInputType = ListingTransformation.transformListingToInputType(it)
                         // Not null here, since it was assigned on the line above.
-                        val built = listingInputType!!.build()
-                        fillData(built)
+                        fillData(listingInputType!!.build())
                     }
                 }, { throwable ->
                     hasError.set(true)
@@ -449,8 +448,7 @@ class Step2ViewModel(
      */
     fun validateFloor(validationData: ListingValidationData? = this.validationData.value) {
         val validate = {
-            val rawMinFloor = (validationData ?: this.validationData.value)?.floors?.listOf?.numberBetween?.first()
-            val minFloor = rawMinFloor ?: 0
+            val minFloor = (validationData ?: this.validationData.value)?.floors?.listOf?.numberBetween?.first() ?: 0
             val maxFloor = (validationData ?: this.validationData.value)?.floors?.listOf?.numberBetween?.last() ?: 99
             val isValidMinimumFloor = ((this.unitFloor.get()?.toIntOrNull() ?: -1) >= minFloor)
             val isValidMaximumFloor = ((this.unitFloor.get()?.toIntOrNull() ?: Integer.MAX_VALUE) <= maxFloor)
