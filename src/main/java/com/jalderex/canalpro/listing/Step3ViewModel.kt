@@ -78,7 +78,7 @@ class Step3ViewModel(
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .subscribe(
-                { pricingInfos -> fillData(pricingInfos) },
+                { listing -> fillData(listing) },
                 { hasError.set(true) }
             ))
     }
