@@ -17,7 +17,6 @@ import com.jalderex.canalpro.refactor.domain.AuthenticationContract
 import com.jalderex.canalpro.util.schedulers.BaseSchedulerProvider
 import com.jalderex.canalpro.validation.regulartype.ListingValidationData
 import com.jalderex.canalpro.view.EnumGZVRRadioButtonOptions
-import com.jalderex.gandalf.ListingByListingIdQuery
 import com.jalderex.gandalf.type.BusinessEnumType
 import com.jalderex.gandalf.type.ListingInputType
 import timber.log.Timber
@@ -205,7 +204,7 @@ class Step3ViewModel(
                 .subscribe(
 
                     { dataResponse ->
-                        val data = dataResponse.data() as ListingByListingIdQuery.Data?
+                        val data = dataResponse.data()
                         val listing = data?.listings()?.listListing()?.firstOrNull()
                         // If the response has no listing, nothing is assigned and the form is not
                         // filled.
