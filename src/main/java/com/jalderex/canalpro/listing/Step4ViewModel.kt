@@ -73,7 +73,7 @@ class Step4ViewModel(
     }
 
     private fun listingToSuggestionObservable(listingInput: ListingInputType): Observable<ListingInputType> {
-        val obs1 = Observable.just(listingInput)
+        val listingObs = Observable.just(listingInput)
         // Missing address parts default to "", a missing area to 0 and missing business types to
         // an empty list.
         val suggestionObs = dataManager.graphSuggestedDescription(ListingInfoInputType.builder()
@@ -93,7 +93,7 @@ class Step4ViewModel(
         // Zip emits once both sources have emitted. The stored title and description win, and the
         // suggestion fills only a null field, so an empty stored string is kept. A null external
         // id becomes "".
-        return Observable.zip(obs1, suggestionObs, BiFunction<ListingInputType, SuggestedDescriptionQuery.Data, ListingInputType> { listingInputItem, suggestedDesc ->
+        return Observable.zip(listingObs, suggestionObs, BiFunction<ListingInputType, SuggestedDescriptionQuery.Data, ListingInputType> { listingInputItem, suggestedDesc ->
             ListingInputType.builder()
                 .externalId(listingInputItem.externalId() ?: "")
                 .title(if (listingInputItem.title() == null) {
