@@ -133,13 +133,13 @@ class Step6ViewModel(
             .subscribe({
                 // A null in-progress listing creates nothing and leaves the bundle data unset.
                 it?.let { inProgressListing ->
-                    val updateInProgressListing = updatePreviousListingProperties(inProgressListing)
+                    val updatedListing = updatePreviousListingProperties(inProgressListing)
 
-                    createPostListing(updateInProgressListing)
+                    createPostListing(updatedListing)
                     // This runs on the same UI callback that started createPostListing. The
                     // success callback, which reads parcelImages and parcelAddress, is delivered
                     // later.
-                    bundleListing(updateInProgressListing.originalAddress(), updateInProgressListing.id())
+                    bundleListing(updatedListing.originalAddress(), updatedListing.id())
                 }
             }, { Timber.e(it) }))
     }
