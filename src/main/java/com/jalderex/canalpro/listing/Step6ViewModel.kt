@@ -116,7 +116,7 @@ class Step6ViewModel(
 
             // createTempFile needs a prefix of at least three characters, which the millisecond
             // timestamp always has.
-            val imageFile = File.createTempFile(System.currentTimeMillis().toString() + "", ".jpg")
+            val imageFile = File.createTempFile(System.currentTimeMillis().toString(), ".jpg")
             val fileOutputStream = FileOutputStream(imageFile)
 
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream)
