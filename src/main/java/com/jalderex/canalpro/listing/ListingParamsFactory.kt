@@ -353,18 +353,18 @@ object ListingParamsFactory {
     /**
      * Unknown radio values map to DAILY.
      */
-    private fun periodRadioValueToEnum(checkBoxOption: String): RentalPeriodEnum {
+    private fun periodRadioValueToEnum(radioOption: String): RentalPeriodEnum {
         return when {
-            checkBoxOption == EnumGZVRRadioButtonOptions.FIRST.name -> RentalPeriodEnum.DAILY
-            checkBoxOption == EnumGZVRRadioButtonOptions.SECOND.name -> RentalPeriodEnum.WEEKLY
-            checkBoxOption == EnumGZVRRadioButtonOptions.THIRD.name -> RentalPeriodEnum.MONTHLY
-            checkBoxOption == EnumGZVRRadioButtonOptions.FOURTH.name -> RentalPeriodEnum.YEARLY
+            radioOption == EnumGZVRRadioButtonOptions.FIRST.name -> RentalPeriodEnum.DAILY
+            radioOption == EnumGZVRRadioButtonOptions.SECOND.name -> RentalPeriodEnum.WEEKLY
+            radioOption == EnumGZVRRadioButtonOptions.THIRD.name -> RentalPeriodEnum.MONTHLY
+            radioOption == EnumGZVRRadioButtonOptions.FOURTH.name -> RentalPeriodEnum.YEARLY
             else -> RentalPeriodEnum.DAILY
         }
     }
 
-    fun periodEnumToRadioValue(checkBoxOption: RentalPeriodEnum): String {
-        return when (checkBoxOption) {
+    fun periodEnumToRadioValue(period: RentalPeriodEnum): String {
+        return when (period) {
             RentalPeriodEnum.DAILY -> EnumGZVRRadioButtonOptions.FIRST.name
             RentalPeriodEnum.WEEKLY -> EnumGZVRRadioButtonOptions.SECOND.name
             RentalPeriodEnum.MONTHLY -> EnumGZVRRadioButtonOptions.THIRD.name
