@@ -122,7 +122,7 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                     override fun onCheckedChanged(
                         checkedOption: EnumGZVRRadioButtonOptions,
                         checkedRadioButton: RadioButton,
-                        position: Int
+                        buttonId: Int
                     ) {
                         // Exactly one of sale, rental or both is true after a recognised option.
                         // Any other option leaves all three flags as they were.
@@ -218,11 +218,11 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
         )
 
         // Each saved-listing event is tracked with the same title and step, plus the emitted flag.
-        viewModel?.listingSavedLiveEvent?.observe(viewLifecycleOwner, Observer { isAuth ->
+        viewModel?.listingSavedLiveEvent?.observe(viewLifecycleOwner, Observer { saved ->
             val screenTitle = requireView().findViewById<TextView>(
                 R.id.txtViewTitle
             ).text.toString()
-            viewModel?.trackButton(screenTitle, 3, isAuth)
+            viewModel?.trackButton(screenTitle, 3, saved)
         })
     }
 
