@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.jalderex.canalpro.R
 import com.jalderex.canalpro.ViewModelFactory
 import com.jalderex.canalpro.custom.IconifiedSnackbar
@@ -124,7 +125,7 @@ class ListingStep1Fragment : BaseStepFragment<Step1ViewModel>() {
         viewModel?.errorState?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 activity?.findViewById<View>(R.id.constraint)?.let { v ->
-                    IconifiedSnackbar.generateSnackBack(v, it.message ?: getString(it.stringResId), SnackBarTypeEnum.ERROR, 0).show()
+                    IconifiedSnackbar.generateSnackBack(v, it.message ?: getString(it.stringResId), SnackBarTypeEnum.ERROR, Snackbar.LENGTH_LONG).show()
                 }
             }
         })

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jalderex.canalpro.R
 import com.jalderex.canalpro.ViewModelFactory
@@ -200,7 +201,7 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                         layout,
                         error.message ?: getString(error.stringResId),
                         SnackBarTypeEnum.ERROR,
-                        0
+                        Snackbar.LENGTH_LONG
                     ).show()
                 }
             }
