@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.jalderex.canalpro.R
 import com.jalderex.canalpro.ViewModelFactory
@@ -122,7 +123,7 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                     override fun onCheckedChanged(
                         checkedOption: EnumGZVRRadioButtonOptions,
                         checkedRadioButton: RadioButton,
-                        position: Int
+                        buttonId: Int
                     ) {
                         // Exactly one of sale, rental or both is true after a recognised option.
                         // Any other option leaves all three flags as they were.
@@ -200,7 +201,7 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
                         layout,
                         error.message ?: getString(error.stringResId),
                         SnackBarTypeEnum.ERROR,
-                        0
+                        Snackbar.LENGTH_LONG
                     ).show()
                 }
             }
@@ -218,11 +219,11 @@ class ListingStep3Fragment : BaseStepFragment<Step3ViewModel>() {
         )
 
         // Each saved-listing event is tracked with the same title and step, plus the emitted flag.
-        viewModel?.listingSavedLiveEvent?.observe(viewLifecycleOwner, Observer { isAuth ->
+        viewModel?.listingSavedLiveEvent?.observe(viewLifecycleOwner, Observer { saved ->
             val screenTitle = requireView().findViewById<TextView>(
                 R.id.txtViewTitle
             ).text.toString()
-            viewModel?.trackButton(screenTitle, 3, isAuth)
+            viewModel?.trackButton(screenTitle, 3, saved)
         })
     }
 

@@ -25,14 +25,14 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
     private var valueChangeListener: ValueChangeListener? = null
 
     private val valueTextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) { }
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
 
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) { }
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
 
         // Fires on every rewrite of txtViewValue, including a rewrite to the same number, so the
         // listener can see repeated values.
-        override fun afterTextChanged(p0: Editable) {
-            valueChangeListener?.onValueChange(this@GZVRNumberPicker,p0.toString())
+        override fun afterTextChanged(s: Editable) {
+            valueChangeListener?.onValueChange(this@GZVRNumberPicker,s.toString())
         }
     }
 
@@ -103,10 +103,10 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
      * current value and bounds.
      */
     private fun notifyTextChanged() {
-        txtViewValue?.text = value.toString()
+        txtViewValue.text = value.toString()
 
-        btnDecrease?.isEnabled = value > minValue
-        btnIncrease?.isEnabled = value < maxValue
+        btnDecrease.isEnabled = value > minValue
+        btnIncrease.isEnabled = value < maxValue
     }
 
     /**
@@ -116,14 +116,14 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
     fun setValue(newValue: Int) {
         if (newValue <= minValue) {
             value = minValue
-            btnDecrease?.isEnabled = false
+            btnDecrease.isEnabled = false
         } else if (newValue >= maxValue) {
             value = maxValue
-            btnIncrease?.isEnabled = false
+            btnIncrease.isEnabled = false
         } else {
             value = newValue
-            btnDecrease?.isEnabled = true
-            btnIncrease?.isEnabled = true
+            btnDecrease.isEnabled = true
+            btnIncrease.isEnabled = true
         }
         notifyTextChanged()
     }
@@ -182,20 +182,16 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
      */
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
-            val bundle = state.getParcelable<State>(STATE)
-            var childValue: Int? = null
-            var childMin: Int? = null
-            var childMax: Int? = null
-
-            childMin = bundle?.min
-            childMax = bundle?.max
-            childValue = bundle?.value
+            val savedState = state.getParcelable<State>(STATE)
+            val childMin = savedState?.min
+            val childMax = savedState?.max
+            val childValue = savedState?.value
 
             childMin?.let { setMinValue(it) }
             childMax?.let { setMaxValue(it) }
             childValue?.let { setValue(it) }
 
-            super.onRestoreInstanceState(bundle?.superState)
+            super.onRestoreInstanceState(savedState?.superState)
             return
         }
         super.onRestoreInstanceState(state)
@@ -260,8 +256,8 @@ class GZVRNumberPicker(context: Context, attributeSet: AttributeSet) : RelativeL
             return 0
         }
 
-        override fun writeToParcel(parcel: Parcel, i: Int) {
-            parcel.writeParcelable(superState, i)
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeParcelable(superState, flags)
             parcel.writeInt(this.value)
             parcel.writeInt(this.min)
             parcel.writeInt(this.max)

@@ -27,10 +27,10 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
     private val radioOpt4: RadioButton
     private val txtViewMainLbl: TextView
 
-    private val listener: MutableList<OnCheckedChangeListener>
+    private val listeners: MutableList<OnCheckedChangeListener>
 
     init {
-        listener = mutableListOf()
+        listeners = mutableListOf()
         value = EnumGZVRRadioButtonOptions.FIRST
         View.inflate(context, R.layout.view_listing_dual_radio, this).also {
             radioOpt1 = it.findViewById(R.id.radioOpt1)
@@ -52,7 +52,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
             if(it.getString(R.styleable.GZVRRadioButton_gzvr_option_three_text) != null) {
                 setOption3Text(it.getString(R.styleable.GZVRRadioButton_gzvr_option_three_text) ?: "")
                 radioOpt3.setVisible(true)
-                radioOpt3.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
+                radioOpt3.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
             } else {
                 radioOpt3.visibility = View.GONE
             }
@@ -60,7 +60,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
             if(it.getString(R.styleable.GZVRRadioButton_gzvr_option_four_text) != null) {
                 setOption4Text(it.getString(R.styleable.GZVRRadioButton_gzvr_option_four_text) ?: "")
                 radioOpt4.setVisible(true)
-                radioOpt4.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
+                radioOpt4.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
             } else {
                 radioOpt4.visibility = View.GONE
             }
@@ -74,8 +74,8 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
                 )
             )
         }
-        radioOpt1.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
-        radioOpt2.setOnCheckedChangeListener { p0, p1 -> radioButtonClick(p0, p1)}
+        radioOpt1.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
+        radioOpt2.setOnCheckedChangeListener { button, isChecked -> radioButtonClick(button, isChecked)}
     }
 
     /**
@@ -83,7 +83,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
      * selection.
      */
     fun onCheckedChangeListener(listener: OnCheckedChangeListener) {
-        this.listener.add(listener)
+        listeners.add(listener)
         changeCheck()
     }
 
@@ -93,20 +93,20 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
      */
     private fun changeCheck() {
         if (radioOpt1.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt1, radioOpt1.id)
 
             }
         } else if (radioOpt2.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt2, radioOpt2.id)
             }
         } else if (radioOpt3.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt3, radioOpt3.id)
             }
         } else if (radioOpt4.isChecked) {
-            listener.forEach {
+            listeners.forEach {
                 it.onCheckedChanged(value, radioOpt4, radioOpt4.id)
             }
         }
@@ -114,7 +114,7 @@ class GZVRRadioButton(context: Context, attributeSet: AttributeSet) : RelativeLa
 
     fun setText(newText: String) {
         mainLabel = newText
-        txtViewMainLbl?.text = mainLabel
+        txtViewMainLbl.text = mainLabel
     }
 
     fun setOption1Text(newText: String) {
