@@ -28,16 +28,16 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         // the 16 passed to mapBindings. Slots 0 to 5 are absent here; they are the views whose
         // tags the constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362158, 6);
-        sViewsWithIds.put(2131362348, 7);
-        sViewsWithIds.put(2131362756, 8);
+        sViewsWithIds.put(R.id.errorView, 6);
+        sViewsWithIds.put(R.id.loadingView, 7);
+        sViewsWithIds.put(R.id.toolbarView, 8);
         sViewsWithIds.put(R.id.scrollView, 9);
-        sViewsWithIds.put(2131362225, 10);
-        sViewsWithIds.put(2131362228, 11);
-        sViewsWithIds.put(2131362826, 12);
-        sViewsWithIds.put(2131362267, 13);
-        sViewsWithIds.put(2131362271, 14);
-        sViewsWithIds.put(2131362272, 15);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 10);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 11);
+        sViewsWithIds.put(R.id.txtViewTitle, 12);
+        sViewsWithIds.put(R.id.imageViewContact, 13);
+        sViewsWithIds.put(R.id.imageViewMail, 14);
+        sViewsWithIds.put(R.id.imageViewPhone, 15);
     }
     // views
     @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalderex.canalpro.R;
+
 /**
  * This layout has no bound expressions: no observable slots, no variables, and executeBindings
  * only clears the flags.
@@ -21,13 +23,13 @@ public class ActivityDeprecatedBindingImpl extends ActivityDeprecatedBinding  {
         // Values are slots 1 to 7 of the 8-slot bindings array. Slot 0 is the root layout, which
         // the constructor reads separately.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362090, 1);
-        sViewsWithIds.put(2131361914, 2);
-        sViewsWithIds.put(2131361981, 3);
-        sViewsWithIds.put(2131362187, 4);
-        sViewsWithIds.put(2131362092, 5);
-        sViewsWithIds.put(2131362091, 6);
-        sViewsWithIds.put(2131362519, 7);
+        sViewsWithIds.put(R.id.deprecatedIconBackground, 1);
+        sViewsWithIds.put(R.id.arrowIcon, 2);
+        sViewsWithIds.put(R.id.canalProDeprecatedIcon, 3);
+        sViewsWithIds.put(R.id.gestaoProDeprecatedIcon, 4);
+        sViewsWithIds.put(R.id.deprecatedTitleText, 5);
+        sViewsWithIds.put(R.id.deprecatedSubtitleText, 6);
+        sViewsWithIds.put(R.id.redirectButton, 7);
     }
     // views
     @NonNull

@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalderex.canalpro.listings.detail.ListingDetailViewModel;
 
+import com.jalderex.canalpro.R;
+
 /**
  * Binds ListingDetailViewModel. Dirty bits: 0x1 deleteListingEnable, 0x2 the viewmodel, 0x4
  * everything. 0x8 and 0x10 record the branch taken for deleteListingEnable during a pass.
@@ -34,52 +36,52 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
         // Values are slots 11 to 56 of the 57-slot bindings array. Slots 0 to 10 are the views
         // whose tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361806, 11);
-        sViewsWithIds.put(2131362488, 12);
-        sViewsWithIds.put(2131362331, 13);
-        sViewsWithIds.put(2131362348, 14);
-        sViewsWithIds.put(2131362054, 15);
-        sViewsWithIds.put(2131362756, 16);
-        sViewsWithIds.put(2131362315, 17);
-        sViewsWithIds.put(2131362164, 18);
-        sViewsWithIds.put(2131362692, 19);
-        sViewsWithIds.put(2131362632, 20);
-        sViewsWithIds.put(2131362711, 21);
-        sViewsWithIds.put(2131362720, 22);
-        sViewsWithIds.put(2131362723, 23);
-        sViewsWithIds.put(2131362633, 24);
-        sViewsWithIds.put(2131362634, 25);
-        sViewsWithIds.put(2131362635, 26);
-        sViewsWithIds.put(2131362769, 27);
-        sViewsWithIds.put(2131362387, 28);
-        sViewsWithIds.put(2131362695, 29);
-        sViewsWithIds.put(2131362772, 30);
-        sViewsWithIds.put(2131362345, 31);
-        sViewsWithIds.put(2131362847, 32);
-        sViewsWithIds.put(2131362704, 33);
-        sViewsWithIds.put(2131362702, 34);
-        sViewsWithIds.put(2131362703, 35);
-        sViewsWithIds.put(2131362319, 36);
-        sViewsWithIds.put(2131362697, 37);
-        sViewsWithIds.put(2131362696, 38);
-        sViewsWithIds.put(2131362318, 39);
-        sViewsWithIds.put(2131362674, 40);
-        sViewsWithIds.put(2131362208, 41);
-        sViewsWithIds.put(2131362689, 42);
-        sViewsWithIds.put(2131362328, 43);
-        sViewsWithIds.put(2131362199, 44);
-        sViewsWithIds.put(2131362680, 45);
-        sViewsWithIds.put(2131362196, 46);
-        sViewsWithIds.put(2131362515, 47);
-        sViewsWithIds.put(2131362313, 48);
-        sViewsWithIds.put(2131362712, 49);
-        sViewsWithIds.put(2131362314, 50);
-        sViewsWithIds.put(2131362693, 51);
-        sViewsWithIds.put(2131362312, 52);
-        sViewsWithIds.put(2131362225, 53);
-        sViewsWithIds.put(2131362228, 54);
-        sViewsWithIds.put(2131362227, 55);
-        sViewsWithIds.put(2131362231, 56);
+        sViewsWithIds.put(R.id.appBarShadow, 11);
+        sViewsWithIds.put(R.id.priceDivider, 12);
+        sViewsWithIds.put(R.id.listDivider, 13);
+        sViewsWithIds.put(R.id.loadingView, 14);
+        sViewsWithIds.put(R.id.containerScrollView, 15);
+        sViewsWithIds.put(R.id.toolbarView, 16);
+        sViewsWithIds.put(R.id.lineDivider5, 17);
+        sViewsWithIds.put(R.id.externalIdTextView, 18);
+        sViewsWithIds.put(R.id.textViewListingStatus, 19);
+        sViewsWithIds.put(R.id.switchActive, 20);
+        sViewsWithIds.put(R.id.textViewPublicationType, 21);
+        sViewsWithIds.put(R.id.textViewSuperPremium, 22);
+        sViewsWithIds.put(R.id.textViewTriple, 23);
+        sViewsWithIds.put(R.id.switchPremium, 24);
+        sViewsWithIds.put(R.id.switchSuperPremium, 25);
+        sViewsWithIds.put(R.id.switchTriple, 26);
+        sViewsWithIds.put(R.id.topGroup, 27);
+        sViewsWithIds.put(R.id.pagerImages, 28);
+        sViewsWithIds.put(R.id.textViewPhotoCount, 29);
+        sViewsWithIds.put(R.id.txtHeaderTitle, 30);
+        sViewsWithIds.put(R.id.llStamps, 31);
+        sViewsWithIds.put(R.id.viewDivider, 32);
+        sViewsWithIds.put(R.id.textViewPropertyValue, 33);
+        sViewsWithIds.put(R.id.textViewPropertyAddress, 34);
+        sViewsWithIds.put(R.id.textViewPropertyType, 35);
+        sViewsWithIds.put(R.id.lineDivider6, 36);
+        sViewsWithIds.put(R.id.textViewPriceLabel, 37);
+        sViewsWithIds.put(R.id.textViewPrice, 38);
+        sViewsWithIds.put(R.id.lineDivider4, 39);
+        sViewsWithIds.put(R.id.textViewAbout, 40);
+        sViewsWithIds.put(R.id.groupVideoTour, 41);
+        sViewsWithIds.put(R.id.textViewDescription, 42);
+        sViewsWithIds.put(R.id.listAmenities, 43);
+        sViewsWithIds.put(R.id.groupCampaigns, 44);
+        sViewsWithIds.put(R.id.textViewAmenities, 45);
+        sViewsWithIds.put(R.id.groupAmenities, 46);
+        sViewsWithIds.put(R.id.recyclerViewCampaigns, 47);
+        sViewsWithIds.put(R.id.lineDivider2, 48);
+        sViewsWithIds.put(R.id.textViewStamps, 49);
+        sViewsWithIds.put(R.id.lineDivider3, 50);
+        sViewsWithIds.put(R.id.textViewLocalization, 51);
+        sViewsWithIds.put(R.id.lineDivider1, 52);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 53);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 54);
+        sViewsWithIds.put(R.id.guidelineInputPaddingMiddleRight, 55);
+        sViewsWithIds.put(R.id.guidelineTop, 56);
     }
     // views
     @NonNull

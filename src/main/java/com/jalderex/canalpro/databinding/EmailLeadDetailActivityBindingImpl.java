@@ -25,13 +25,13 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         // Each entry maps a view id to its slot in the bindings array. These views are reached by
         // id and carry no binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362158, 8);
-        sViewsWithIds.put(2131362348, 9);
-        sViewsWithIds.put(2131362756, 11);
-        sViewsWithIds.put(2131362691, 12);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.errorView, 8);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.loadingView, 9);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.toolbarView, 11);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.textViewLeadPhoto, 12);
         sViewsWithIds.put(com.jalderex.canalpro.R.id.scrollView, 13);
-        sViewsWithIds.put(2131362344, 14);
-        sViewsWithIds.put(2131362773, 15);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.llLeadActions, 14);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.txtLeadMessage, 15);
     }
     // views
     @NonNull

@@ -20,10 +20,10 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         // bindings array.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362758, 7);
-        sViewsWithIds.put(2131361988, 8);
-        sViewsWithIds.put(2131361939, 9);
-        sViewsWithIds.put(2131362485, 10);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.topDivider, 7);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.cardViewLeadDetail, 8);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.bg_lead_detail_area, 9);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.priceContainer, 10);
     }
     // views
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalderex.canalpro.R;
+
 public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding {
 
     /**
@@ -20,22 +22,22 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         // from 18 to 33 and must stay below the 34 slots passed to mapBindings. They must also
         // match the indices the constructor reads for the same views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362546, 18);
-        sViewsWithIds.put(2131362225, 19);
-        sViewsWithIds.put(2131362228, 20);
-        sViewsWithIds.put(2131362263, 21);
-        sViewsWithIds.put(2131362826, 22);
-        sViewsWithIds.put(2131362780, 23);
-        sViewsWithIds.put(2131362781, 24);
-        sViewsWithIds.put(2131362831, 25);
-        sViewsWithIds.put(2131362811, 26);
-        sViewsWithIds.put(2131362782, 27);
-        sViewsWithIds.put(2131362777, 28);
-        sViewsWithIds.put(2131362813, 29);
-        sViewsWithIds.put(2131362783, 30);
-        sViewsWithIds.put(2131362321, 31);
-        sViewsWithIds.put(2131362278, 32);
-        sViewsWithIds.put(2131362788, 33);
+        sViewsWithIds.put(R.id.scrollViewContainer, 18);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 19);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 20);
+        sViewsWithIds.put(R.id.imageViewClose, 21);
+        sViewsWithIds.put(R.id.txtViewTitle, 22);
+        sViewsWithIds.put(R.id.txtViewCepLabel, 23);
+        sViewsWithIds.put(R.id.txtViewCityLabel, 24);
+        sViewsWithIds.put(R.id.txtViewUfLabel, 25);
+        sViewsWithIds.put(R.id.txtViewNeighborhoodLabel, 26);
+        sViewsWithIds.put(R.id.txtViewCommNeighborhoodLabel, 27);
+        sViewsWithIds.put(R.id.txtViewAddressLabel, 28);
+        sViewsWithIds.put(R.id.txtViewNumLabel, 29);
+        sViewsWithIds.put(R.id.txtViewComplement, 30);
+        sViewsWithIds.put(R.id.linearComplementTooltip, 31);
+        sViewsWithIds.put(R.id.imgViewHintComplement, 32);
+        sViewsWithIds.put(R.id.txtViewCondominiumLabel, 33);
     }
     // views
     @NonNull

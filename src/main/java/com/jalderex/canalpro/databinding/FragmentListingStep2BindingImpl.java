@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalderex.canalpro.BR;
+import com.jalderex.canalpro.R;
 
 /**
  * Keeps the views of the second listing step in sync with Step2ViewModel. Each observable field
@@ -25,27 +26,27 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
         // Maps view ids to slots 22 to 42 of the bindings array. None of these views is touched by
         // executeBindings; they are only exposed as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362225, 22);
-        sViewsWithIds.put(2131362228, 23);
-        sViewsWithIds.put(2131362263, 24);
-        sViewsWithIds.put(2131362826, 25);
-        sViewsWithIds.put(2131362810, 26);
-        sViewsWithIds.put(2131362593, 27);
-        sViewsWithIds.put(2131361993, 28);
-        sViewsWithIds.put(2131361991, 29);
-        sViewsWithIds.put(2131361992, 30);
-        sViewsWithIds.put(2131362794, 31);
-        sViewsWithIds.put(2131362827, 32);
-        sViewsWithIds.put(2131362814, 33);
-        sViewsWithIds.put(2131362185, 34);
-        sViewsWithIds.put(2131362818, 35);
-        sViewsWithIds.put(2131362011, 36);
-        sViewsWithIds.put(2131362785, 37);
-        sViewsWithIds.put(2131362815, 38);
-        sViewsWithIds.put(2131362184, 39);
-        sViewsWithIds.put(2131362784, 40);
-        sViewsWithIds.put(2131362010, 41);
-        sViewsWithIds.put(2131362220, 42);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 22);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 23);
+        sViewsWithIds.put(R.id.imageViewClose, 24);
+        sViewsWithIds.put(R.id.txtViewTitle, 25);
+        sViewsWithIds.put(R.id.txtViewMeasures, 26);
+        sViewsWithIds.put(R.id.selectedAmenitiesLabel, 27);
+        sViewsWithIds.put(R.id.chipContainer, 28);
+        sViewsWithIds.put(R.id.categoryCondominiumTitle, 29);
+        sViewsWithIds.put(R.id.categoryOtherTitle, 30);
+        sViewsWithIds.put(R.id.txtViewFloor, 31);
+        sViewsWithIds.put(R.id.txtViewTotalArea, 32);
+        sViewsWithIds.put(R.id.txtViewOptionalAmenities, 33);
+        sViewsWithIds.put(R.id.featureCondominiumAmenitiesList, 34);
+        sViewsWithIds.put(R.id.txtViewPropertyRooms, 35);
+        sViewsWithIds.put(R.id.chipGroupOther, 36);
+        sViewsWithIds.put(R.id.txtViewCondominiumAmenitiesSelected, 37);
+        sViewsWithIds.put(R.id.txtViewOptionalAmenitiesSelected, 38);
+        sViewsWithIds.put(R.id.featureAmenitiesList, 39);
+        sViewsWithIds.put(R.id.txtViewCondominiumAmenities, 40);
+        sViewsWithIds.put(R.id.chipGroupCondominium, 41);
+        sViewsWithIds.put(R.id.guidelineAmenities, 42);
     }
     /**
      * Copies what the user typed in editFloor into vm.unitFloor. mVm is read at change time; with

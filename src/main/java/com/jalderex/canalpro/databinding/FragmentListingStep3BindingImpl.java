@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.jalderex.canalpro.R;
+
 /**
  * Binds a Step3ViewModel to the step 3 layout. Thirteen observable fields on vm drive text,
  * switches, radio options and group visibility. Edits in the views are written back through the
@@ -17,14 +19,14 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         // Each entry pairs a key with a slot, 19 to 26, in the bindings array. Those slots hold
         // the views passed to the superclass that no expression updates.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362225, 19);
-        sViewsWithIds.put(2131362228, 20);
-        sViewsWithIds.put(2131362263, 21);
-        sViewsWithIds.put(2131362826, 22);
-        sViewsWithIds.put(2131362822, 23);
-        sViewsWithIds.put(2131362820, 24);
-        sViewsWithIds.put(2131362788, 25);
-        sViewsWithIds.put(2131362798, 26);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 19);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 20);
+        sViewsWithIds.put(R.id.imageViewClose, 21);
+        sViewsWithIds.put(R.id.txtViewTitle, 22);
+        sViewsWithIds.put(R.id.txtViewSalePrice, 23);
+        sViewsWithIds.put(R.id.txtViewRentalPrice, 24);
+        sViewsWithIds.put(R.id.txtViewCondominiumLabel, 25);
+        sViewsWithIds.put(R.id.txtViewIPTULabel, 26);
     }
 
     public FragmentListingStep3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalderex.canalpro.BR;
+import com.jalderex.canalpro.R;
 
 /**
  * Binds Step4ViewModel to the step 4 views. externalId, listingTitle and listingDesc bind both
@@ -24,14 +25,14 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array. Here those are slots
         // 10 to 17; slots 0 to 9 hold the views found in mapBindings.
-        sViewsWithIds.put(2131362225, 10);
-        sViewsWithIds.put(2131362228, 11);
-        sViewsWithIds.put(2131362263, 12);
-        sViewsWithIds.put(2131362826, 13);
-        sViewsWithIds.put(2131362791, 14);
-        sViewsWithIds.put(2131362816, 15);
-        sViewsWithIds.put(2131362806, 16);
-        sViewsWithIds.put(2131362803, 17);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 10);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 11);
+        sViewsWithIds.put(R.id.imageViewClose, 12);
+        sViewsWithIds.put(R.id.txtViewTitle, 13);
+        sViewsWithIds.put(R.id.txtViewExternalId, 14);
+        sViewsWithIds.put(R.id.txtViewOptionalLabel, 15);
+        sViewsWithIds.put(R.id.txtViewListingTitle, 16);
+        sViewsWithIds.put(R.id.txtViewListingDesc, 17);
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editExternalIdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {

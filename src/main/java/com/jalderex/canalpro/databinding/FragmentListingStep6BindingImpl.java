@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalderex.canalpro.BR;
+import com.jalderex.canalpro.R;
 
 public class FragmentListingStep6BindingImpl extends FragmentListingStep6Binding  {
 
@@ -19,16 +20,16 @@ public class FragmentListingStep6BindingImpl extends FragmentListingStep6Binding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array, here slots 4 to 13.
-        sViewsWithIds.put(2131362225, 4);
-        sViewsWithIds.put(2131362226, 5);
-        sViewsWithIds.put(2131362228, 6);
-        sViewsWithIds.put(2131362230, 7);
-        sViewsWithIds.put(2131362263, 8);
-        sViewsWithIds.put(2131362826, 9);
-        sViewsWithIds.put(2131362825, 10);
-        sViewsWithIds.put(2131362828, 11);
-        sViewsWithIds.put(2131362516, 12);
-        sViewsWithIds.put(2131362790, 13);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 4);
+        sViewsWithIds.put(R.id.guidelineInputPaddingMiddle, 5);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 6);
+        sViewsWithIds.put(R.id.guidelinePictures, 7);
+        sViewsWithIds.put(R.id.imageViewClose, 8);
+        sViewsWithIds.put(R.id.txtViewTitle, 9);
+        sViewsWithIds.put(R.id.txtViewSubtitle, 10);
+        sViewsWithIds.put(R.id.txtViewTotalPictures, 11);
+        sViewsWithIds.put(R.id.recyclerViewPictures, 12);
+        sViewsWithIds.put(R.id.txtViewCoverHint, 13);
     }
 
     public FragmentListingStep6BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
