@@ -2,8 +2,7 @@ package com.jalderex.canalpro;
 
 /**
  * Ids of the binding variables, in the order of their names. _all (0) stands for every property of
- * an observable at once. The binding classes compare against literal 5, 7 and 8 as well, so these
- * values must not move.
+ * an observable at once.
  */
 public class BR {
   public static final int _all = 0;

@@ -125,7 +125,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         // Property id 7 is reported to this binding's property listeners. Bit 0x40 makes the next
         // pass re-read every observable and both click listeners.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.viewmodel);
         super.requestRebind();
     }
 

@@ -207,7 +207,7 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
         }
         // Property id 8 is reported to this binding's property listeners. Bit 0x2 makes the next
         // pass re-read all click listeners and deleteListingEnable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.vm);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.viewmodel);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
             // observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.viewmodel);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class FragmentBaseChartBindingImpl extends FragmentBaseChartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

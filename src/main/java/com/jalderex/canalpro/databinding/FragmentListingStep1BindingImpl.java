@@ -178,7 +178,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
             mDirtyFlags |= 0x200000L;
         }
         // BR id of the step1vm variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.step1vm);
         // This schedules the pass instead of running it here. Several setter calls before the pass
         // runs collapse into one executeBindings call.
         super.requestRebind();

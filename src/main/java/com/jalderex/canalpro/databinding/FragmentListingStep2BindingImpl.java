@@ -529,7 +529,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -132,7 +132,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.vm);
         super.requestRebind();
     }
 
