@@ -154,7 +154,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
      * handlers below follow the same rule with their own bit.
      */
     private boolean onChangeViewmodelPhone(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         return false;
     }
     private boolean onChangeViewmodelEmail(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         return false;
     }
     private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         return false;
     }
     private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         return false;
     }
     private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         return false;
     }
     private boolean onChangeViewmodelName(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -221,7 +221,7 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
     }
     private boolean onChangeVmDeleteListingEnable(androidx.databinding.ObservableBoolean Vm, int fieldId) {
         // Only fieldId 0 marks deleteListingEnable dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

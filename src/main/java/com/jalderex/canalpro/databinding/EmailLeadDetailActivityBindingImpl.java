@@ -157,7 +157,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
     private boolean onChangeViewmodelConsummerName(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the dirty bit. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeViewmodelMsg(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeViewmodelDate(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -202,7 +202,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -211,7 +211,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeEmailLeadDetailCard(com.jalderex.canalpro.databinding.EmailLeadDetailCardBinding EmailLeadDetailCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -220,7 +220,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeViewmodelTime(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -129,7 +129,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
     }
     private boolean onChangeViewmodelPrice(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         return false;
     }
     private boolean onChangeViewmodelIsSaleAndRental(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         return false;
     }
     private boolean onChangeViewmodelAddress(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +156,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         return false;
     }
     private boolean onChangeViewmodelBaseDetail(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -165,7 +165,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         return false;
     }
     private boolean onChangeViewmodelRental(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -174,7 +174,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         return false;
     }
     private boolean onChangeViewmodelListingPicture(androidx.databinding.ObservableField<com.jalderex.canalpro.parcel.model.ParameterizedImageUrl> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

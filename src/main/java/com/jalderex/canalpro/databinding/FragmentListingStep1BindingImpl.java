@@ -241,7 +241,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         // fieldId 0 is the id that ObservableBoolean and ObservableField report when set()
         // replaces the whole value, and other property ids are ignored. Each handler sets the bit
         // equal to 1L << slot; here slot 0 gives 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +250,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmIsCepLoading(androidx.databinding.ObservableBoolean Step1vmIsCepLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +259,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmDisplayAddress(androidx.databinding.ObservableField<java.lang.String> Step1vmDisplayAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +268,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmComplement(androidx.databinding.ObservableField<java.lang.String> Step1vmComplement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmStreetError(androidx.databinding.ObservableField<java.lang.String> Step1vmStreetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -286,7 +286,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCepError(androidx.databinding.ObservableField<java.lang.String> Step1vmCepError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -295,7 +295,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCondominiumError(androidx.databinding.ObservableField<java.lang.String> Step1vmCondominiumError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -304,7 +304,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmStateUf(androidx.databinding.ObservableField<java.lang.String> Step1vmStateUf, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -313,7 +313,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmHoodError(androidx.databinding.ObservableField<java.lang.String> Step1vmHoodError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -322,7 +322,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNumber(androidx.databinding.ObservableField<java.lang.String> Step1vmNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -331,7 +331,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCommercialNeighborhoodEnabler(androidx.databinding.ObservableBoolean Step1vmCommercialNeighborhoodEnabler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -344,7 +344,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
      * block for the CEP, condominium and number inputs.
      */
     private boolean onChangeStep1vmIsCepLoading1(androidx.databinding.ObservableBoolean Step1vmIsCepLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -353,7 +353,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmStreet(androidx.databinding.ObservableField<java.lang.String> Step1vmStreet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -362,7 +362,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNeighborhoodEnabler(androidx.databinding.ObservableBoolean Step1vmNeighborhoodEnabler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -371,7 +371,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCommercialNeighborhood(androidx.databinding.ObservableField<java.lang.String> Step1vmCommercialNeighborhood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -380,7 +380,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNeighborhood(androidx.databinding.ObservableField<java.lang.String> Step1vmNeighborhood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -389,7 +389,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCep(androidx.databinding.ObservableField<java.lang.String> Step1vmCep, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -398,7 +398,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCity(androidx.databinding.ObservableField<java.lang.String> Step1vmCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -407,7 +407,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCondominium(androidx.databinding.ObservableField<java.lang.String> Step1vmCondominium, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -416,7 +416,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCondominiumGroupVisibility(androidx.databinding.ObservableBoolean Step1vmCondominiumGroupVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -425,7 +425,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNumError(androidx.databinding.ObservableField<java.lang.String> Step1vmNumError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -171,7 +171,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
     private boolean onChangeVmSalePriceError(androidx.databinding.ObservableField<java.lang.String> VmSalePriceError, int fieldId) {
         // Only field id 0 is handled. ObservableField and ObservableBoolean report set() with that
         // id; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmRentalPriceError(androidx.databinding.ObservableField<java.lang.String> VmRentalPriceError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsCondominiumExempted(androidx.databinding.ObservableBoolean VmIsCondominiumExempted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsIPTUExempted(androidx.databinding.ObservableBoolean VmIsIPTUExempted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +207,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsBoth(androidx.databinding.ObservableBoolean VmIsBoth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmCondoFee(androidx.databinding.ObservableField<java.lang.String> VmCondoFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -225,7 +225,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmRentalPeriod(androidx.databinding.ObservableField<java.lang.String> VmRentalPeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -234,7 +234,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsRental(androidx.databinding.ObservableBoolean VmIsRental, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -243,7 +243,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsSale(androidx.databinding.ObservableBoolean VmIsSale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -252,7 +252,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmSalePrice(androidx.databinding.ObservableField<java.lang.String> VmSalePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -261,7 +261,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmRentalPrice(androidx.databinding.ObservableField<java.lang.String> VmRentalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -270,7 +270,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmBusinessType(androidx.databinding.ObservableField<java.lang.String> VmBusinessType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -279,7 +279,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmYearlyIptu(androidx.databinding.ObservableField<java.lang.String> VmYearlyIptu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
