@@ -1037,7 +1037,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmCep.set(((java.lang.String) (callbackArg_0)));
+                    step1vmCep.set(callbackArg_0);
                 }
             }
         }
@@ -1079,7 +1079,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                        step1vmCity.set(((java.lang.String) (callbackArg_0)));
+                        step1vmCity.set(callbackArg_0);
                     }
                 }
             }
@@ -1119,7 +1119,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmCommercialNeighborhood.set(((java.lang.String) (callbackArg_0)));
+                    step1vmCommercialNeighborhood.set(callbackArg_0);
                 }
             }
         }
@@ -1161,7 +1161,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                        step1vmComplement.set(((java.lang.String) (callbackArg_0)));
+                        step1vmComplement.set(callbackArg_0);
                     }
                 }
             }
@@ -1201,7 +1201,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmCondominium.set(((java.lang.String) (callbackArg_0)));
+                    step1vmCondominium.set(callbackArg_0);
                 }
             }
         }
@@ -1240,7 +1240,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmNeighborhood.set(((java.lang.String) (callbackArg_0)));
+                    step1vmNeighborhood.set(callbackArg_0);
                 }
             }
         }
@@ -1279,7 +1279,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmNumber.set(((java.lang.String) (callbackArg_0)));
+                    step1vmNumber.set(callbackArg_0);
                 }
             }
         }
@@ -1318,7 +1318,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmStreet.set(((java.lang.String) (callbackArg_0)));
+                    step1vmStreet.set(callbackArg_0);
                 }
             }
         }
@@ -1357,7 +1357,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmStateUf.set(((java.lang.String) (callbackArg_0)));
+                    step1vmStateUf.set(callbackArg_0);
                 }
             }
         }
@@ -1398,7 +1398,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                     // Storing the option fires slot 2 and re-runs the 0x600004 block, which sets
                     // the radio to the option it just reported.
-                    step1vmDisplayAddress.set(((java.lang.String) (callbackArg_0)));
+                    step1vmDisplayAddress.set(callbackArg_0);
                 }
             }
         }

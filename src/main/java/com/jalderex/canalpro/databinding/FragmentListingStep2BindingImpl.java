@@ -87,7 +87,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
                     // set notifies the field's observers, including this binding through local id
                     // 17, which marks flag 0x20000 and schedules a rebind that writes the same
                     // text back into editFloor.
-                    vmUnitFloor.set(((java.lang.String) (callbackArg_0)));
+                    vmUnitFloor.set(callbackArg_0);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmTotalArea.set(((java.lang.String) (callbackArg_0)));
+                    vmTotalArea.set(callbackArg_0);
                 }
             }
         }
@@ -159,7 +159,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmUsableArea.set(((java.lang.String) (callbackArg_0)));
+                    vmUsableArea.set(callbackArg_0);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmBathrooms.set(((int) (callbackArg_0)));
+                    vmBathrooms.set(callbackArg_0);
                 }
             }
         }
@@ -235,7 +235,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmBedrooms.set(((int) (callbackArg_0)));
+                    vmBedrooms.set(callbackArg_0);
                 }
             }
         }
@@ -271,7 +271,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmParkingSpaces.set(((int) (callbackArg_0)));
+                    vmParkingSpaces.set(callbackArg_0);
                 }
             }
         }
@@ -307,7 +307,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmSuites.set(((int) (callbackArg_0)));
+                    vmSuites.set(callbackArg_0);
                 }
             }
         }
@@ -343,7 +343,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmSelectedUsageType.set(((java.lang.String) (callbackArg_0)));
+                    vmSelectedUsageType.set(callbackArg_0);
                 }
             }
         }
@@ -383,7 +383,7 @@ public class FragmentListingStep2BindingImpl extends FragmentListingStep2Binding
 
 
 
-                    vmUsableAreaLabel.set(((java.lang.String) (callbackArg_0)));
+                    vmUsableAreaLabel.set(callbackArg_0);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                 if (vmExternalIdJavaLangObjectNull) {
 
 
-                    vmExternalId.set(((java.lang.String) (callbackArg_0)));
+                    vmExternalId.set(callbackArg_0);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                 if (vmListingDescJavaLangObjectNull) {
 
 
-                    vmListingDesc.set(((java.lang.String) (callbackArg_0)));
+                    vmListingDesc.set(callbackArg_0);
                 }
             }
         }
@@ -132,7 +132,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                 if (vmListingTitleJavaLangObjectNull) {
 
 
-                    vmListingTitle.set(((java.lang.String) (callbackArg_0)));
+                    vmListingTitle.set(callbackArg_0);
                 }
             }
         }
