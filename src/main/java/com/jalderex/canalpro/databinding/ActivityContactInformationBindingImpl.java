@@ -217,27 +217,27 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewmodelPhoneGet = null;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewmodelEmailGet = null;
+        java.lang.String viewmodelPhoneGet = null;
+        java.lang.String viewmodelEmailGet = null;
         com.jalderex.canalpro.messages.info.ContactInformationViewModel viewmodel = mViewmodel;
         android.view.View.OnClickListener viewmodelMailClickViewOnClickListener = null;
-        int viewmodelErrorViewAndroidViewViewVISIBLEViewmodelErrorViewAndroidViewViewGONE = 0;
+        int viewmodelErrorViewVisibleViewVISIBLEViewGONE = 0;
         int viewmodelIsLoadingAndroidViewViewVISIBLEViewmodelIsLoadingAndroidViewViewGONE = 0;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewmodelInitialsGet = null;
+        java.lang.String viewmodelInitialsGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelPhone = null;
-        boolean viewmodelErrorViewAndroidViewViewGONE = false;
+        boolean notViewmodelIsLoadingGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewmodelEmail = null;
-        boolean viewmodelIsLoadingViewmodelErrorView = false;
-        boolean viewmodelErrorView = false;
+        boolean viewmodelIsLoadingGet = false;
+        boolean viewmodelHasErrorGet = false;
         boolean viewmodelErrorViewVisible = false;
         boolean viewmodelIsLoadingOrHasError = false;
         androidx.databinding.ObservableBoolean viewmodelIsLoading = null;
         androidx.databinding.ObservableBoolean viewmodelHasError = null;
-        int viewmodelIsLoadingAndroidViewViewGONE = 0;
+        int viewmodelIsLoadingOrHasErrorViewGONEViewVISIBLE = 0;
         android.view.View.OnClickListener viewmodelCallClickViewOnClickListener = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelInitials = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelName = null;
-        java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewmodelNameGet = null;
+        java.lang.String viewmodelNameGet = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -263,7 +263,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
                     if (viewmodelPhone != null) {
                         // read viewmodel.phone.get()
-                        androidXDatabindingViewDataBindingSafeUnboxViewmodelPhoneGet = viewmodelPhone.get();
+                        viewmodelPhoneGet = viewmodelPhone.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -277,12 +277,12 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
                     if (viewmodelEmail != null) {
                         // read viewmodel.email.get()
-                        androidXDatabindingViewDataBindingSafeUnboxViewmodelEmailGet = viewmodelEmail.get();
+                        viewmodelEmailGet = viewmodelEmail.get();
                     }
             }
             // 0xcc includes hasError because both visibilities depend on isLoading, so a hasError
-            // change alone still needs isLoading read. viewmodelIsLoadingViewmodelErrorView holds
-            // isLoading.get(), and viewmodelErrorViewAndroidViewViewGONE holds its negation.
+            // change alone still needs isLoading read. viewmodelIsLoadingGet holds
+            // isLoading.get(), and notViewmodelIsLoadingGet holds its negation.
             if ((dirtyFlags & 0xccL) != 0) {
 
                     if (viewmodel != null) {
@@ -294,10 +294,10 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
                     if (viewmodelIsLoading != null) {
                         // read viewmodel.isLoading.get()
-                        viewmodelIsLoadingViewmodelErrorView = viewmodelIsLoading.get();
+                        viewmodelIsLoadingGet = viewmodelIsLoading.get();
                     }
                 if((dirtyFlags & 0xccL) != 0) {
-                    if(viewmodelIsLoadingViewmodelErrorView) {
+                    if(viewmodelIsLoadingGet) {
                             // Records the isLoading branch: 0x2000 for true, 0x1000 for false.
                             // Together with 0x200 and 0x100 below, these bits decide whether
                             // hasError is read.
@@ -308,7 +308,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
                     }
                 }
                 if((dirtyFlags & 0xc4L) != 0) {
-                    if(viewmodelIsLoadingViewmodelErrorView) {
+                    if(viewmodelIsLoadingGet) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -318,9 +318,9 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
 
                     // read !viewmodel.isLoading.get()
-                    viewmodelErrorViewAndroidViewViewGONE = !viewmodelIsLoadingViewmodelErrorView;
+                    notViewmodelIsLoadingGet = !viewmodelIsLoadingGet;
                 if((dirtyFlags & 0xccL) != 0) {
-                    if(viewmodelErrorViewAndroidViewViewGONE) {
+                    if(notViewmodelIsLoadingGet) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -329,7 +329,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
                 }
                 if((dirtyFlags & 0xc4L) != 0) {
                         // read viewmodel.isLoading ? View.VISIBLE : View.GONE
-                        viewmodelIsLoadingAndroidViewViewVISIBLEViewmodelIsLoadingAndroidViewViewGONE = ((viewmodelIsLoadingViewmodelErrorView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewmodelIsLoadingAndroidViewViewVISIBLEViewmodelIsLoadingAndroidViewViewGONE = ((viewmodelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -343,7 +343,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
                     if (viewmodelInitials != null) {
                         // read viewmodel.initials.get()
-                        androidXDatabindingViewDataBindingSafeUnboxViewmodelInitialsGet = viewmodelInitials.get();
+                        viewmodelInitialsGet = viewmodelInitials.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -357,13 +357,13 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
                     if (viewmodelName != null) {
                         // read viewmodel.name.get()
-                        androidXDatabindingViewDataBindingSafeUnboxViewmodelNameGet = viewmodelName.get();
+                        viewmodelNameGet = viewmodelName.get();
                     }
             }
         }
 
         // 0x1200 means isLoading was false, so hasError is read only when not loading. Example:
-        // isLoading true sets 0x2000 and 0x100, this block is skipped, viewmodelErrorView stays
+        // isLoading true sets 0x2000 and 0x100, this block is skipped, viewmodelHasErrorGet stays
         // false, and the error view resolves to GONE whatever hasError holds.
         if ((dirtyFlags & 0x1200L) != 0) {
 
@@ -377,7 +377,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
                 if (viewmodelHasError != null) {
                     // read viewmodel.hasError.get()
-                    viewmodelErrorView = viewmodelHasError.get();
+                    viewmodelHasErrorGet = viewmodelHasError.get();
                 }
         }
 
@@ -387,9 +387,9 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         if ((dirtyFlags & 0xccL) != 0) {
 
                 // read !viewmodel.isLoading.get() ? viewmodel.hasError.get() : false
-                viewmodelErrorViewVisible = ((viewmodelErrorViewAndroidViewViewGONE) ? (viewmodelErrorView) : (false));
+                viewmodelErrorViewVisible = ((notViewmodelIsLoadingGet) ? (viewmodelHasErrorGet) : (false));
                 // read viewmodel.isLoading.get() ? true : viewmodel.hasError.get()
-                viewmodelIsLoadingOrHasError = ((viewmodelIsLoadingViewmodelErrorView) ? (true) : (viewmodelErrorView));
+                viewmodelIsLoadingOrHasError = ((viewmodelIsLoadingGet) ? (true) : (viewmodelHasErrorGet));
             if((dirtyFlags & 0xccL) != 0) {
                 if(viewmodelErrorViewVisible) {
                         dirtyFlags |= 0x800L;
@@ -409,15 +409,15 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
 
 
                 // the error view shows only when not loading and an error occurred
-                viewmodelErrorViewAndroidViewViewVISIBLEViewmodelErrorViewAndroidViewViewGONE = ((viewmodelErrorViewVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewmodelErrorViewVisibleViewVISIBLEViewGONE = ((viewmodelErrorViewVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // the content hides while loading or on error
-                viewmodelIsLoadingAndroidViewViewGONE = ((viewmodelIsLoadingOrHasError) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewmodelIsLoadingOrHasErrorViewGONEViewVISIBLE = ((viewmodelIsLoadingOrHasError) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0xccL) != 0) {
 
-            this.errorView.setVisibility(viewmodelErrorViewAndroidViewViewVISIBLEViewmodelErrorViewAndroidViewViewGONE);
-            this.contentGroup.setVisibility(viewmodelIsLoadingAndroidViewViewGONE);
+            this.errorView.setVisibility(viewmodelErrorViewVisibleViewVISIBLEViewGONE);
+            this.contentGroup.setVisibility(viewmodelIsLoadingOrHasErrorViewGONEViewVISIBLE);
         }
         // 0xc4 leaves out hasError (0x8) because the loading view depends on isLoading alone.
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -426,11 +426,11 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, androidXDatabindingViewDataBindingSafeUnboxViewmodelInitialsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, viewmodelInitialsGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewContactName, androidXDatabindingViewDataBindingSafeUnboxViewmodelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewContactName, viewmodelNameGet);
         }
         // Click listeners are plain getters, not observables, so they are rebound only when the
         // viewmodel or everything changes.
@@ -441,11 +441,11 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewMail, androidXDatabindingViewDataBindingSafeUnboxViewmodelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewMail, viewmodelEmailGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewPhone, androidXDatabindingViewDataBindingSafeUnboxViewmodelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewPhone, viewmodelPhoneGet);
         }
     }
     // dirty flag

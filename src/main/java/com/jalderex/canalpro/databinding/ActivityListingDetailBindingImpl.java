@@ -240,7 +240,7 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
             mDirtyFlags = 0;
         }
         boolean vmDeleteListingEnableGet = false;
-        int vmDeleteListingEnableBooleanTrueVmDeleteListingEnableBooleanFalseViewGONE = 0;
+        int vmDeleteListingEnableGetViewGONEViewVISIBLE = 0;
         android.view.View.OnClickListener vmEditLocationViewOnClickListener = null;
         android.view.View.OnClickListener vmEditAboutViewOnClickListener = null;
         android.view.View.OnClickListener vmEditCampaignViewOnClickListener = null;
@@ -305,7 +305,7 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
 
 
                 // read vm.deleteListingEnable.get() ? View.GONE : View.VISIBLE
-                vmDeleteListingEnableBooleanTrueVmDeleteListingEnableBooleanFalseViewGONE = ((vmDeleteListingEnableGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmDeleteListingEnableGetViewGONEViewVISIBLE = ((vmDeleteListingEnableGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
@@ -323,7 +323,7 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
 
             // Progress and delete text switch together, so the spinner is visible exactly while
             // deleting is not allowed.
-            this.progressDeleteListing.setVisibility(vmDeleteListingEnableBooleanTrueVmDeleteListingEnableBooleanFalseViewGONE);
+            this.progressDeleteListing.setVisibility(vmDeleteListingEnableGetViewGONEViewVISIBLE);
             this.textViewDeleteListing.setEnabled(vmDeleteListingEnableGet);
         }
     }

@@ -175,7 +175,7 @@ public class FragmentBaseChartBindingImpl extends FragmentBaseChartBinding {
         boolean notViewmodelIsLoadingGet = false;
         androidx.databinding.ObservableField<java.util.List<com.github.mikephil.charting.data.BarEntry>> viewmodelChartItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelLabel = null;
-        int viewmodelHasErrorIOS10ViewVISIBLEViewmodelHasErrorViewVISIBLEGONE = 0;
+        int viewmodelHasErrorGetViewVISIBLEViewGONE = 0;
         boolean notViewmodelHasErrorGet = false;
         boolean notViewmodelIsLoadingGetBooleanTrueViewmodelHasErrorGet = false;
         boolean notViewmodelIsLoadingGetNotViewmodelHasErrorGetBooleanFalse = false;
@@ -274,7 +274,7 @@ public class FragmentBaseChartBindingImpl extends FragmentBaseChartBinding {
 
 
                     // read viewmodel.hasError.get() ? View.VISIBLE : View.GONE
-                    viewmodelHasErrorIOS10ViewVISIBLEViewmodelHasErrorViewVISIBLEGONE = ((viewmodelHasErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelHasErrorGetViewVISIBLEViewGONE = ((viewmodelHasErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         // 0x70 = 0x40 | 0x20 | 0x10: the chart items changed, the view model was replaced, or
         // everything was invalidated.
@@ -364,7 +364,7 @@ public class FragmentBaseChartBindingImpl extends FragmentBaseChartBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.errorGroup.setVisibility(viewmodelHasErrorIOS10ViewVISIBLEViewmodelHasErrorViewVISIBLEGONE);
+            this.errorGroup.setVisibility(viewmodelHasErrorGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -450,15 +450,15 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean step1vmStreetEnablerObservableBoolean = false;
+        boolean step1vmStreetEnablerGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmCepError = null;
         java.lang.String step1vmCepErrorGet = null;
         // The model is read once per pass. Every getter call below uses this copy, even if
         // setStep1vm replaces mStep1vm while the pass runs.
         com.jalderex.canalpro.listing.Step1ViewModel step1vm = mStep1vm;
         int step1vmCondominiumErrorTxtViewCondominiumErrorAndroidVisibilityVISIBLEViewGONE = 0;
-        boolean step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoadingObservableBoolean = false;
-        boolean step1vmCommercialNeighborhoodEnablerObservableBoolean = false;
+        boolean step1vmIsCepLoadingGet = false;
+        boolean step1vmCommercialNeighborhoodEnablerGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmCity = null;
         java.lang.String step1vmCityGet = null;
         int step1vmNumErrorTxtViewNumErrorAndroidVisibilityVISIBLEViewGONE = 0;
@@ -477,14 +477,14 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         androidx.databinding.ObservableField<java.lang.String> step1vmComplement = null;
         java.lang.String step1vmComplementGet = null;
         boolean step1vmIsCepLoading1Get = false;
-        boolean step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean = false;
+        boolean notStep1vmIsCepLoading1Get = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmHoodError = null;
         java.lang.String step1vmHoodErrorGet = null;
         int step1vmStreetErrorTxtViewStreetErrorAndroidVisibilityVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean step1vmIsCepLoading = null;
         androidx.databinding.ObservableBoolean step1vmIsCepLoading1 = null;
         androidx.databinding.ObservableBoolean step1vmCondominiumGroupVisibility = null;
-        boolean step1vmCondominiumGroupVisibilityObservableBoolean = false;
+        boolean step1vmCondominiumGroupVisibilityGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmCondominium = null;
         java.lang.String step1vmCondominiumGet = null;
         androidx.databinding.ObservableField<java.lang.String> step1vmCommercialNeighborhood = null;
@@ -495,7 +495,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         androidx.databinding.ObservableField<java.lang.String> step1vmStreet = null;
         java.lang.String step1vmStreetGet = null;
         androidx.databinding.ObservableBoolean step1vmNeighborhoodEnabler = null;
-        boolean step1vmNeighborhoodEnablerObservableBoolean = false;
+        boolean step1vmNeighborhoodEnablerGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmNeighborhood = null;
         java.lang.String step1vmNeighborhoodGet = null;
         androidx.databinding.ObservableField<java.lang.String> step1vmNumber = null;
@@ -522,7 +522,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmStreetEnabler != null) {
                     // read step1vm.streetEnabler.get()
-                    step1vmStreetEnablerObservableBoolean = step1vmStreetEnabler.get();
+                    step1vmStreetEnablerGet = step1vmStreetEnabler.get();
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
@@ -534,7 +534,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmIsCepLoading != null) {
                     // read step1vm.isCepLoading.get()
-                    step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoadingObservableBoolean = step1vmIsCepLoading.get();
+                    step1vmIsCepLoadingGet = step1vmIsCepLoading.get();
                 }
             }
             if ((dirtyFlags & 0x600004L) != 0) {
@@ -707,7 +707,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmCommercialNeighborhoodEnabler != null) {
                     // read step1vm.commercialNeighborhoodEnabler.get()
-                    step1vmCommercialNeighborhoodEnablerObservableBoolean = step1vmCommercialNeighborhoodEnabler.get();
+                    step1vmCommercialNeighborhoodEnablerGet = step1vmCommercialNeighborhoodEnabler.get();
                 }
             }
             // This block calls the same getter as the slot-1 block, but registers the result under
@@ -726,7 +726,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
                     step1vmIsCepLoading1Get = step1vmIsCepLoading1.get();
                 }
                 // read !step1vm.isCepLoading.get()
-                step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean = !step1vmIsCepLoading1Get;
+                notStep1vmIsCepLoading1Get = !step1vmIsCepLoading1Get;
             }
             if ((dirtyFlags & 0x601000L) != 0) {
                 if (step1vm != null) {
@@ -749,7 +749,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmNeighborhoodEnabler != null) {
                     // read step1vm.neighborhoodEnabler.get()
-                    step1vmNeighborhoodEnablerObservableBoolean = step1vmNeighborhoodEnabler.get();
+                    step1vmNeighborhoodEnablerGet = step1vmNeighborhoodEnabler.get();
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0) {
@@ -821,7 +821,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmCondominiumGroupVisibility != null) {
                     // read step1vm.condominiumGroupVisibility.get()
-                    step1vmCondominiumGroupVisibilityObservableBoolean = step1vmCondominiumGroupVisibility.get();
+                    step1vmCondominiumGroupVisibilityGet = step1vmCondominiumGroupVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x700000L) != 0) {
@@ -861,13 +861,13 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
             // condominium and number inputs also cannot take focus, but the CEP input keeps its
             // focusability. With no model or no observable the flag reads false, so all three
             // inputs are enabled.
-            this.completeCep.setEnabled(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeCondominium.setEnabled(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeCondominium.setFocusable(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeCondominium.setFocusableInTouchMode(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeNum.setEnabled(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeNum.setFocusable(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeNum.setFocusableInTouchMode(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
+            this.completeCep.setEnabled(notStep1vmIsCepLoading1Get);
+            this.completeCondominium.setEnabled(notStep1vmIsCepLoading1Get);
+            this.completeCondominium.setFocusable(notStep1vmIsCepLoading1Get);
+            this.completeCondominium.setFocusableInTouchMode(notStep1vmIsCepLoading1Get);
+            this.completeNum.setEnabled(notStep1vmIsCepLoading1Get);
+            this.completeNum.setFocusable(notStep1vmIsCepLoading1Get);
+            this.completeNum.setFocusableInTouchMode(notStep1vmIsCepLoading1Get);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
 
@@ -908,9 +908,9 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         // enabler, which is separate from the neighborhood one set further down.
         if ((dirtyFlags & 0x600400L) != 0) {
 
-            this.completeCommNeighborhood.setEnabled(step1vmCommercialNeighborhoodEnablerObservableBoolean);
-            this.completeCommNeighborhood.setFocusable(step1vmCommercialNeighborhoodEnablerObservableBoolean);
-            this.completeCommNeighborhood.setFocusableInTouchMode(step1vmCommercialNeighborhoodEnablerObservableBoolean);
+            this.completeCommNeighborhood.setEnabled(step1vmCommercialNeighborhoodEnablerGet);
+            this.completeCommNeighborhood.setFocusable(step1vmCommercialNeighborhoodEnablerGet);
+            this.completeCommNeighborhood.setFocusableInTouchMode(step1vmCommercialNeighborhoodEnablerGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
 
@@ -941,9 +941,9 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         }
         if ((dirtyFlags & 0x602000L) != 0) {
 
-            this.completeNeighborhood.setEnabled(step1vmNeighborhoodEnablerObservableBoolean);
-            this.completeNeighborhood.setFocusable(step1vmNeighborhoodEnablerObservableBoolean);
-            this.completeNeighborhood.setFocusableInTouchMode(step1vmNeighborhoodEnablerObservableBoolean);
+            this.completeNeighborhood.setEnabled(step1vmNeighborhoodEnablerGet);
+            this.completeNeighborhood.setFocusable(step1vmNeighborhoodEnablerGet);
+            this.completeNeighborhood.setFocusableInTouchMode(step1vmNeighborhoodEnablerGet);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
 
@@ -963,9 +963,9 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
-            this.completeStreet.setEnabled(step1vmStreetEnablerObservableBoolean);
-            this.completeStreet.setFocusable(step1vmStreetEnablerObservableBoolean);
-            this.completeStreet.setFocusableInTouchMode(step1vmStreetEnablerObservableBoolean);
+            this.completeStreet.setEnabled(step1vmStreetEnablerGet);
+            this.completeStreet.setFocusable(step1vmStreetEnablerGet);
+            this.completeStreet.setFocusableInTouchMode(step1vmStreetEnablerGet);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
 
@@ -985,13 +985,13 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
             // The condominium group's visibility comes from a boolean through setAnimVisibility,
             // not from a View constant. The group is in the constructor's tag-clearing list.
-            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupCondominium, step1vmCondominiumGroupVisibilityObservableBoolean);
+            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupCondominium, step1vmCondominiumGroupVisibilityGet);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
 
             // The spinner takes the raw isCepLoading value from slot 1, while the inputs above use
             // the negated slot-11 value.
-            com.jalderex.canalpro.BindingAdapters.setVisibilitySpinAnimated(this.progressCep, step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoadingObservableBoolean);
+            com.jalderex.canalpro.BindingAdapters.setVisibilitySpinAnimated(this.progressCep, step1vmIsCepLoadingGet);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
 

@@ -134,9 +134,9 @@ public class FragmentListingStep6BindingImpl extends FragmentListingStep6Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmHasPicturesGetBoolean0 = false;
+        boolean vmHasPicturesGet = false;
         com.jalderex.canalpro.listing.Step6ViewModel vm = mVm;
-        boolean vmHasPicturesGetBoolean0VmhasPictures = false;
+        boolean notVmHasPicturesGet = false;
         android.view.View.OnClickListener vmAddPictureClick = null;
         androidx.databinding.ObservableBoolean vmHasPictures = null;
 
@@ -154,12 +154,12 @@ public class FragmentListingStep6BindingImpl extends FragmentListingStep6Binding
 
                     if (vmHasPictures != null) {
                         // read vm.hasPictures.get()
-                        vmHasPicturesGetBoolean0 = vmHasPictures.get();
+                        vmHasPicturesGet = vmHasPictures.get();
                     }
 
 
                     // read !vm.hasPictures.get()
-                    vmHasPicturesGetBoolean0VmhasPictures = !vmHasPicturesGetBoolean0;
+                    notVmHasPicturesGet = !vmHasPicturesGet;
             // 0x6 omits the hasPictures bit, so a change in pictures alone does not re-read
             // addPictureClick. Only a new vm or a full invalidate does.
             if ((dirtyFlags & 0x6L) != 0) {
@@ -174,8 +174,8 @@ public class FragmentListingStep6BindingImpl extends FragmentListingStep6Binding
 
             // The two groups always get opposite values, so exactly one of the empty-state and
             // grid groups is shown.
-            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupEmptyPicture, vmHasPicturesGetBoolean0VmhasPictures);
-            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupPicturesGridOrNotEmpty, vmHasPicturesGetBoolean0);
+            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupEmptyPicture, notVmHasPicturesGet);
+            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupPicturesGridOrNotEmpty, vmHasPicturesGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
