@@ -326,19 +326,14 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
         boolean vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet = false;
         java.lang.String vmListingDescGet = null;
         int vmListingDescGetInt0Length = 0;
-        java.lang.String vmListingDescGetInt0LengthJavaLangStringValueOfVmListingDescGetInt0Length = null;
         java.lang.String vmListingTitleGet = null;
         int vmListingTitleGetInt0Length = 0;
-        java.lang.String vmListingTitleGetInt0LengthJavaLangStringValueOfVmListingTitleGetInt0Length = null;
         com.jalderex.canalpro.listing.Step4ViewModel vm = mVm;
         java.lang.String vmListingTitleCount = null;
-        int txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisibleGetInt0 = 0;
         androidx.databinding.ObservableField<java.lang.String> vmExternalIdError = null;
         java.lang.String vmListingDescCount = null;
-        int txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisibleGetInt0 = 0;
         androidx.databinding.ObservableField<java.lang.String> vmExternalId = null;
         android.view.View.OnClickListener vmGenerateExternalId = null;
-        int txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisibleGetInt0 = 0;
         androidx.databinding.ObservableField<java.lang.String> vmListingDescError = null;
         androidx.databinding.ObservableField<java.lang.String> vmListingDesc = null;
         androidx.databinding.ObservableField<java.lang.String> vmListingTitle = null;
@@ -381,8 +376,6 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
                     // read !TextUtils.isEmpty(vm.externalIdError.get()) ? View.VISIBLE : View.GONE
                     txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible = ((!vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read !TextUtils.isEmpty(vm.externalIdError.get()) ? View.VISIBLE : View.GONE
-                    txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisibleGetInt0 = txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible;
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -429,11 +422,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read String.valueOf(vm.listingDesc.get().length())
-                    vmListingDescGetInt0LengthJavaLangStringValueOfVmListingDescGetInt0Length = java.lang.String.valueOf(vmListingDescGetInt0Length);
-
-
-                    // read String.valueOf(vm.listingDesc.get().length())
-                    vmListingDescCount = vmListingDescGetInt0LengthJavaLangStringValueOfVmListingDescGetInt0Length;
+                    vmListingDescCount = java.lang.String.valueOf(vmListingDescGetInt0Length);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -464,8 +453,6 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
                     // read !TextUtils.isEmpty(vm.listingTitleError.get()) ? View.VISIBLE : View.GONE
                     txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible = ((!vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read !TextUtils.isEmpty(vm.listingTitleError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisibleGetInt0 = txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -496,8 +483,6 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
                     // read !TextUtils.isEmpty(vm.listingDescError.get()) ? View.VISIBLE : View.GONE
                     txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible = ((!vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read !TextUtils.isEmpty(vm.listingDescError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisibleGetInt0 = txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -521,11 +506,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read String.valueOf(vm.listingTitle.get().length())
-                    vmListingTitleGetInt0LengthJavaLangStringValueOfVmListingTitleGetInt0Length = java.lang.String.valueOf(vmListingTitleGetInt0Length);
-
-
-                    // read String.valueOf(vm.listingTitle.get().length())
-                    vmListingTitleCount = vmListingTitleGetInt0LengthJavaLangStringValueOfVmListingTitleGetInt0Length;
+                    vmListingTitleCount = java.lang.String.valueOf(vmListingTitleGetInt0Length);
             }
             }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -558,17 +539,17 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewExternalIdError, vmExternalIdErrorGet);
             // The label is GONE when the error is null or empty and VISIBLE otherwise, so an empty
             // string hides it like null does.
-            this.txtViewExternalIdError.setVisibility(txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisibleGetInt0);
+            this.txtViewExternalIdError.setVisibility(txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewListingDescError, vmListingDescErrorGet);
-            this.txtViewListingDescError.setVisibility(txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisibleGetInt0);
+            this.txtViewListingDescError.setVisibility(txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewListingTitleError, vmListingTitleErrorGet);
-            this.txtViewListingTitleError.setVisibility(txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisibleGetInt0);
+            this.txtViewListingTitleError.setVisibility(txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
