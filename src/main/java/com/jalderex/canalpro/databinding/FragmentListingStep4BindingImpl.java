@@ -315,19 +315,19 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
             mDirtyFlags = 0;
         }
         java.lang.String vmExternalIdGet = null;
-        int txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible = 0;
+        int vmListingDescErrorVisibility = 0;
         boolean vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet = false;
         java.lang.String vmExternalIdErrorGet = null;
-        int txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible = 0;
+        int vmListingTitleErrorVisibility = 0;
         java.lang.String vmListingDescErrorGet = null;
         boolean vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet = false;
         java.lang.String vmListingTitleErrorGet = null;
-        int txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible = 0;
+        int vmExternalIdErrorVisibility = 0;
         boolean vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet = false;
         java.lang.String vmListingDescGet = null;
-        int vmListingDescGetInt0Length = 0;
+        int vmListingDescGetLength = 0;
         java.lang.String vmListingTitleGet = null;
-        int vmListingTitleGetInt0Length = 0;
+        int vmListingTitleGetLength = 0;
         com.jalderex.canalpro.listing.Step4ViewModel vm = mVm;
         java.lang.String vmListingTitleCount = null;
         androidx.databinding.ObservableField<java.lang.String> vmExternalIdError = null;
@@ -375,7 +375,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read !TextUtils.isEmpty(vm.externalIdError.get()) ? View.VISIBLE : View.GONE
-                    txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible = ((!vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmExternalIdErrorVisibility = ((!vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -417,12 +417,12 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                     // "Casa" shows "4". The count is String.length, in UTF-16 units.
                     if (vmListingDescGet != null) {
                         // read vm.listingDesc.get().length()
-                        vmListingDescGetInt0Length = vmListingDescGet.length();
+                        vmListingDescGetLength = vmListingDescGet.length();
                     }
 
 
                     // read String.valueOf(vm.listingDesc.get().length())
-                    vmListingDescCount = java.lang.String.valueOf(vmListingDescGetInt0Length);
+                    vmListingDescCount = java.lang.String.valueOf(vmListingDescGetLength);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -452,7 +452,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read !TextUtils.isEmpty(vm.listingTitleError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible = ((!vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmListingTitleErrorVisibility = ((!vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -482,7 +482,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read !TextUtils.isEmpty(vm.listingDescError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible = ((!vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmListingDescErrorVisibility = ((!vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -501,12 +501,12 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
                     if (vmListingTitleGet != null) {
                         // read vm.listingTitle.get().length()
-                        vmListingTitleGetInt0Length = vmListingTitleGet.length();
+                        vmListingTitleGetLength = vmListingTitleGet.length();
                     }
 
 
                     // read String.valueOf(vm.listingTitle.get().length())
-                    vmListingTitleCount = java.lang.String.valueOf(vmListingTitleGetInt0Length);
+                    vmListingTitleCount = java.lang.String.valueOf(vmListingTitleGetLength);
             }
             }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -539,17 +539,17 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewExternalIdError, vmExternalIdErrorGet);
             // The label is GONE when the error is null or empty and VISIBLE otherwise, so an empty
             // string hides it like null does.
-            this.txtViewExternalIdError.setVisibility(txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible);
+            this.txtViewExternalIdError.setVisibility(vmExternalIdErrorVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewListingDescError, vmListingDescErrorGet);
-            this.txtViewListingDescError.setVisibility(txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible);
+            this.txtViewListingDescError.setVisibility(vmListingDescErrorVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewListingTitleError, vmListingTitleErrorGet);
-            this.txtViewListingTitleError.setVisibility(txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible);
+            this.txtViewListingTitleError.setVisibility(vmListingTitleErrorVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
