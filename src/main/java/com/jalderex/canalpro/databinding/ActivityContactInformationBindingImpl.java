@@ -153,7 +153,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
      * Only fieldId 0 marks the field dirty; any other id is ignored and returns false. The five
      * handlers below follow the same rule with their own bit.
      */
-    private boolean onChangeViewmodelPhone(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelPhone(androidx.databinding.ObservableField<java.lang.String> ViewmodelPhone, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         return false;
     }
-    private boolean onChangeViewmodelEmail(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelEmail(androidx.databinding.ObservableField<java.lang.String> ViewmodelEmail, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         return false;
     }
-    private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean ViewmodelIsLoading, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         return false;
     }
-    private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean ViewmodelHasError, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         return false;
     }
-    private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> ViewmodelInitials, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         }
         return false;
     }
-    private boolean onChangeViewmodelName(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelName(androidx.databinding.ObservableField<java.lang.String> ViewmodelName, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

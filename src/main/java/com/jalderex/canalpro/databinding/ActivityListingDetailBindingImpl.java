@@ -219,7 +219,7 @@ public class ActivityListingDetailBindingImpl extends ActivityListingDetailBindi
         }
         return false;
     }
-    private boolean onChangeVmDeleteListingEnable(androidx.databinding.ObservableBoolean Vm, int fieldId) {
+    private boolean onChangeVmDeleteListingEnable(androidx.databinding.ObservableBoolean VmDeleteListingEnable, int fieldId) {
         // Only fieldId 0 marks deleteListingEnable dirty; any other id returns false.
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {

@@ -154,7 +154,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelConsummerName(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelConsummerName(androidx.databinding.ObservableField<java.lang.String> ViewmodelConsummerName, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the dirty bit. Other ids
         // return false and cause no rebind.
         if (fieldId == com.jalderex.canalpro.BR._all) {
@@ -165,7 +165,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelMsg(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelMsg(androidx.databinding.ObservableField<java.lang.String> ViewmodelMsg, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelDate(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelDate(androidx.databinding.ObservableField<java.lang.String> ViewmodelDate, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean ViewmodelIsLoading, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean ViewmodelHasError, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> ViewmodelInitials, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelTime(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelTime(androidx.databinding.ObservableField<java.lang.String> ViewmodelTime, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -127,7 +127,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelPrice(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelPrice(androidx.databinding.ObservableField<java.lang.String> ViewmodelPrice, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the dirty bit.
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelIsSaleAndRental(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelIsSaleAndRental(androidx.databinding.ObservableBoolean ViewmodelIsSaleAndRental, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelAddress(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelAddress(androidx.databinding.ObservableField<java.lang.String> ViewmodelAddress, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelBaseDetail(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelBaseDetail(androidx.databinding.ObservableField<java.lang.String> ViewmodelBaseDetail, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelRental(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelRental(androidx.databinding.ObservableField<java.lang.String> ViewmodelRental, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -173,7 +173,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelListingPicture(androidx.databinding.ObservableField<com.jalderex.canalpro.parcel.model.ParameterizedImageUrl> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelListingPicture(androidx.databinding.ObservableField<com.jalderex.canalpro.parcel.model.ParameterizedImageUrl> ViewmodelListingPicture, int fieldId) {
         if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
