@@ -222,7 +222,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         com.jalderex.canalpro.messages.info.ContactInformationViewModel viewmodel = mViewmodel;
         android.view.View.OnClickListener viewmodelMailClickViewOnClickListener = null;
         int viewmodelErrorViewVisibleViewVISIBLEViewGONE = 0;
-        int viewmodelIsLoadingAndroidViewViewVISIBLEViewmodelIsLoadingAndroidViewViewGONE = 0;
+        int viewmodelIsLoadingGetViewVISIBLEViewGONE = 0;
         java.lang.String viewmodelInitialsGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelPhone = null;
         boolean notViewmodelIsLoadingGet = false;
@@ -329,7 +329,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
                 }
                 if((dirtyFlags & 0xc4L) != 0) {
                         // read viewmodel.isLoading ? View.VISIBLE : View.GONE
-                        viewmodelIsLoadingAndroidViewViewVISIBLEViewmodelIsLoadingAndroidViewViewGONE = ((viewmodelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewmodelIsLoadingGetViewVISIBLEViewGONE = ((viewmodelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -422,7 +422,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         // 0xc4 leaves out hasError (0x8) because the loading view depends on isLoading alone.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.loadingView.setVisibility(viewmodelIsLoadingAndroidViewViewVISIBLEViewmodelIsLoadingAndroidViewViewGONE);
+            this.loadingView.setVisibility(viewmodelIsLoadingGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
