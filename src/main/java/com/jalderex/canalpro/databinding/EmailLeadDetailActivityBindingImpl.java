@@ -25,13 +25,13 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         // Each entry maps a view id to its slot in the bindings array. These views are reached by
         // id and carry no binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362158, 8);
-        sViewsWithIds.put(2131362348, 9);
-        sViewsWithIds.put(2131362756, 11);
-        sViewsWithIds.put(2131362691, 12);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.errorView, 8);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.loadingView, 9);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.toolbarView, 11);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.textViewLeadPhoto, 12);
         sViewsWithIds.put(com.jalderex.canalpro.R.id.scrollView, 13);
-        sViewsWithIds.put(2131362344, 14);
-        sViewsWithIds.put(2131362773, 15);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.llLeadActions, 14);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.txtLeadMessage, 15);
     }
     // views
     @NonNull
@@ -126,7 +126,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -154,10 +154,10 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelConsummerName(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelConsummerName(androidx.databinding.ObservableField<java.lang.String> ViewmodelConsummerName, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the dirty bit. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,8 +165,8 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelMsg(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelMsg(androidx.databinding.ObservableField<java.lang.String> ViewmodelMsg, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,8 +174,8 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelDate(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelDate(androidx.databinding.ObservableField<java.lang.String> ViewmodelDate, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,8 +183,8 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableBoolean ViewmodelIsLoading, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,8 +192,8 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelHasError(androidx.databinding.ObservableBoolean ViewmodelHasError, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,8 +201,8 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelInitials(androidx.databinding.ObservableField<java.lang.String> ViewmodelInitials, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -211,7 +211,7 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         return false;
     }
     private boolean onChangeEmailLeadDetailCard(com.jalderex.canalpro.databinding.EmailLeadDetailCardBinding EmailLeadDetailCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -219,8 +219,8 @@ public class EmailLeadDetailActivityBindingImpl extends EmailLeadDetailActivityB
         }
         return false;
     }
-    private boolean onChangeViewmodelTime(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelTime(androidx.databinding.ObservableField<java.lang.String> ViewmodelTime, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -20,10 +20,10 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         // bindings array.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362758, 7);
-        sViewsWithIds.put(2131361988, 8);
-        sViewsWithIds.put(2131361939, 9);
-        sViewsWithIds.put(2131362485, 10);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.topDivider, 7);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.cardViewLeadDetail, 8);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.bg_lead_detail_area, 9);
+        sViewsWithIds.put(com.jalderex.canalpro.R.id.priceContainer, 10);
     }
     // views
     @NonNull
@@ -103,7 +103,7 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
             // observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,9 +127,9 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelPrice(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
+    private boolean onChangeViewmodelPrice(androidx.databinding.ObservableField<java.lang.String> ViewmodelPrice, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,8 +137,8 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelIsSaleAndRental(androidx.databinding.ObservableBoolean Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelIsSaleAndRental(androidx.databinding.ObservableBoolean ViewmodelIsSaleAndRental, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,8 +146,8 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelAddress(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelAddress(androidx.databinding.ObservableField<java.lang.String> ViewmodelAddress, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,8 +155,8 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelBaseDetail(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelBaseDetail(androidx.databinding.ObservableField<java.lang.String> ViewmodelBaseDetail, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,8 +164,8 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelRental(androidx.databinding.ObservableField<java.lang.String> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelRental(androidx.databinding.ObservableField<java.lang.String> ViewmodelRental, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -173,8 +173,8 @@ public class EmailLeadDetailCardBindingImpl extends EmailLeadDetailCardBinding  
         }
         return false;
     }
-    private boolean onChangeViewmodelListingPicture(androidx.databinding.ObservableField<com.jalderex.canalpro.parcel.model.ParameterizedImageUrl> Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeViewmodelListingPicture(androidx.databinding.ObservableField<com.jalderex.canalpro.parcel.model.ParameterizedImageUrl> ViewmodelListingPicture, int fieldId) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

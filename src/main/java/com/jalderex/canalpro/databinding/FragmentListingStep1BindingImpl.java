@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalderex.canalpro.R;
+
 public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding {
 
     /**
@@ -20,22 +22,22 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         // from 18 to 33 and must stay below the 34 slots passed to mapBindings. They must also
         // match the indices the constructor reads for the same views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362546, 18);
-        sViewsWithIds.put(2131362225, 19);
-        sViewsWithIds.put(2131362228, 20);
-        sViewsWithIds.put(2131362263, 21);
-        sViewsWithIds.put(2131362826, 22);
-        sViewsWithIds.put(2131362780, 23);
-        sViewsWithIds.put(2131362781, 24);
-        sViewsWithIds.put(2131362831, 25);
-        sViewsWithIds.put(2131362811, 26);
-        sViewsWithIds.put(2131362782, 27);
-        sViewsWithIds.put(2131362777, 28);
-        sViewsWithIds.put(2131362813, 29);
-        sViewsWithIds.put(2131362783, 30);
-        sViewsWithIds.put(2131362321, 31);
-        sViewsWithIds.put(2131362278, 32);
-        sViewsWithIds.put(2131362788, 33);
+        sViewsWithIds.put(R.id.scrollViewContainer, 18);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 19);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 20);
+        sViewsWithIds.put(R.id.imageViewClose, 21);
+        sViewsWithIds.put(R.id.txtViewTitle, 22);
+        sViewsWithIds.put(R.id.txtViewCepLabel, 23);
+        sViewsWithIds.put(R.id.txtViewCityLabel, 24);
+        sViewsWithIds.put(R.id.txtViewUfLabel, 25);
+        sViewsWithIds.put(R.id.txtViewNeighborhoodLabel, 26);
+        sViewsWithIds.put(R.id.txtViewCommNeighborhoodLabel, 27);
+        sViewsWithIds.put(R.id.txtViewAddressLabel, 28);
+        sViewsWithIds.put(R.id.txtViewNumLabel, 29);
+        sViewsWithIds.put(R.id.txtViewComplement, 30);
+        sViewsWithIds.put(R.id.linearComplementTooltip, 31);
+        sViewsWithIds.put(R.id.imgViewHintComplement, 32);
+        sViewsWithIds.put(R.id.txtViewCondominiumLabel, 33);
     }
     // views
     @NonNull
@@ -176,7 +178,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
             mDirtyFlags |= 0x200000L;
         }
         // BR id of the step1vm variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.step1vm);
         // This schedules the pass instead of running it here. Several setter calls before the pass
         // runs collapse into one executeBindings call.
         super.requestRebind();
@@ -239,7 +241,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         // fieldId 0 is the id that ObservableBoolean and ObservableField report when set()
         // replaces the whole value, and other property ids are ignored. Each handler sets the bit
         // equal to 1L << slot; here slot 0 gives 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -248,7 +250,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmIsCepLoading(androidx.databinding.ObservableBoolean Step1vmIsCepLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,7 +259,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmDisplayAddress(androidx.databinding.ObservableField<java.lang.String> Step1vmDisplayAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -266,7 +268,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmComplement(androidx.databinding.ObservableField<java.lang.String> Step1vmComplement, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +277,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmStreetError(androidx.databinding.ObservableField<java.lang.String> Step1vmStreetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -284,7 +286,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCepError(androidx.databinding.ObservableField<java.lang.String> Step1vmCepError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,7 +295,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCondominiumError(androidx.databinding.ObservableField<java.lang.String> Step1vmCondominiumError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +304,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmStateUf(androidx.databinding.ObservableField<java.lang.String> Step1vmStateUf, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -311,7 +313,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmHoodError(androidx.databinding.ObservableField<java.lang.String> Step1vmHoodError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -320,7 +322,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNumber(androidx.databinding.ObservableField<java.lang.String> Step1vmNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -329,7 +331,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCommercialNeighborhoodEnabler(androidx.databinding.ObservableBoolean Step1vmCommercialNeighborhoodEnabler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -342,7 +344,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
      * block for the CEP, condominium and number inputs.
      */
     private boolean onChangeStep1vmIsCepLoading1(androidx.databinding.ObservableBoolean Step1vmIsCepLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -351,7 +353,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmStreet(androidx.databinding.ObservableField<java.lang.String> Step1vmStreet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -360,7 +362,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNeighborhoodEnabler(androidx.databinding.ObservableBoolean Step1vmNeighborhoodEnabler, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -369,7 +371,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCommercialNeighborhood(androidx.databinding.ObservableField<java.lang.String> Step1vmCommercialNeighborhood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -378,7 +380,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNeighborhood(androidx.databinding.ObservableField<java.lang.String> Step1vmNeighborhood, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -387,7 +389,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCep(androidx.databinding.ObservableField<java.lang.String> Step1vmCep, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -396,7 +398,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCity(androidx.databinding.ObservableField<java.lang.String> Step1vmCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -405,7 +407,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCondominium(androidx.databinding.ObservableField<java.lang.String> Step1vmCondominium, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -414,7 +416,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmCondominiumGroupVisibility(androidx.databinding.ObservableBoolean Step1vmCondominiumGroupVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -423,7 +425,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         return false;
     }
     private boolean onChangeStep1vmNumError(androidx.databinding.ObservableField<java.lang.String> Step1vmNumError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -448,15 +450,15 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean step1vmStreetEnablerObservableBoolean = false;
+        boolean step1vmStreetEnablerGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmCepError = null;
         java.lang.String step1vmCepErrorGet = null;
         // The model is read once per pass. Every getter call below uses this copy, even if
         // setStep1vm replaces mStep1vm while the pass runs.
         com.jalderex.canalpro.listing.Step1ViewModel step1vm = mStep1vm;
         int step1vmCondominiumErrorTxtViewCondominiumErrorAndroidVisibilityVISIBLEViewGONE = 0;
-        boolean step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoadingObservableBoolean = false;
-        boolean step1vmCommercialNeighborhoodEnablerObservableBoolean = false;
+        boolean step1vmIsCepLoadingGet = false;
+        boolean step1vmCommercialNeighborhoodEnablerGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmCity = null;
         java.lang.String step1vmCityGet = null;
         int step1vmNumErrorTxtViewNumErrorAndroidVisibilityVISIBLEViewGONE = 0;
@@ -475,14 +477,14 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         androidx.databinding.ObservableField<java.lang.String> step1vmComplement = null;
         java.lang.String step1vmComplementGet = null;
         boolean step1vmIsCepLoading1Get = false;
-        boolean step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean = false;
+        boolean notStep1vmIsCepLoading1Get = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmHoodError = null;
         java.lang.String step1vmHoodErrorGet = null;
         int step1vmStreetErrorTxtViewStreetErrorAndroidVisibilityVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean step1vmIsCepLoading = null;
         androidx.databinding.ObservableBoolean step1vmIsCepLoading1 = null;
         androidx.databinding.ObservableBoolean step1vmCondominiumGroupVisibility = null;
-        boolean step1vmCondominiumGroupVisibilityObservableBoolean = false;
+        boolean step1vmCondominiumGroupVisibilityGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmCondominium = null;
         java.lang.String step1vmCondominiumGet = null;
         androidx.databinding.ObservableField<java.lang.String> step1vmCommercialNeighborhood = null;
@@ -493,7 +495,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         androidx.databinding.ObservableField<java.lang.String> step1vmStreet = null;
         java.lang.String step1vmStreetGet = null;
         androidx.databinding.ObservableBoolean step1vmNeighborhoodEnabler = null;
-        boolean step1vmNeighborhoodEnablerObservableBoolean = false;
+        boolean step1vmNeighborhoodEnablerGet = false;
         androidx.databinding.ObservableField<java.lang.String> step1vmNeighborhood = null;
         java.lang.String step1vmNeighborhoodGet = null;
         androidx.databinding.ObservableField<java.lang.String> step1vmNumber = null;
@@ -520,7 +522,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmStreetEnabler != null) {
                     // read step1vm.streetEnabler.get()
-                    step1vmStreetEnablerObservableBoolean = step1vmStreetEnabler.get();
+                    step1vmStreetEnablerGet = step1vmStreetEnabler.get();
                 }
             }
             if ((dirtyFlags & 0x600002L) != 0) {
@@ -532,7 +534,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmIsCepLoading != null) {
                     // read step1vm.isCepLoading.get()
-                    step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoadingObservableBoolean = step1vmIsCepLoading.get();
+                    step1vmIsCepLoadingGet = step1vmIsCepLoading.get();
                 }
             }
             if ((dirtyFlags & 0x600004L) != 0) {
@@ -705,7 +707,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmCommercialNeighborhoodEnabler != null) {
                     // read step1vm.commercialNeighborhoodEnabler.get()
-                    step1vmCommercialNeighborhoodEnablerObservableBoolean = step1vmCommercialNeighborhoodEnabler.get();
+                    step1vmCommercialNeighborhoodEnablerGet = step1vmCommercialNeighborhoodEnabler.get();
                 }
             }
             // This block calls the same getter as the slot-1 block, but registers the result under
@@ -724,7 +726,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
                     step1vmIsCepLoading1Get = step1vmIsCepLoading1.get();
                 }
                 // read !step1vm.isCepLoading.get()
-                step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean = !step1vmIsCepLoading1Get;
+                notStep1vmIsCepLoading1Get = !step1vmIsCepLoading1Get;
             }
             if ((dirtyFlags & 0x601000L) != 0) {
                 if (step1vm != null) {
@@ -747,7 +749,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmNeighborhoodEnabler != null) {
                     // read step1vm.neighborhoodEnabler.get()
-                    step1vmNeighborhoodEnablerObservableBoolean = step1vmNeighborhoodEnabler.get();
+                    step1vmNeighborhoodEnablerGet = step1vmNeighborhoodEnabler.get();
                 }
             }
             if ((dirtyFlags & 0x604000L) != 0) {
@@ -819,7 +821,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                 if (step1vmCondominiumGroupVisibility != null) {
                     // read step1vm.condominiumGroupVisibility.get()
-                    step1vmCondominiumGroupVisibilityObservableBoolean = step1vmCondominiumGroupVisibility.get();
+                    step1vmCondominiumGroupVisibilityGet = step1vmCondominiumGroupVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x700000L) != 0) {
@@ -859,13 +861,13 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
             // condominium and number inputs also cannot take focus, but the CEP input keeps its
             // focusability. With no model or no observable the flag reads false, so all three
             // inputs are enabled.
-            this.completeCep.setEnabled(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeCondominium.setEnabled(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeCondominium.setFocusable(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeCondominium.setFocusableInTouchMode(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeNum.setEnabled(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeNum.setFocusable(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
-            this.completeNum.setFocusableInTouchMode(step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoading1ObservableBoolean);
+            this.completeCep.setEnabled(notStep1vmIsCepLoading1Get);
+            this.completeCondominium.setEnabled(notStep1vmIsCepLoading1Get);
+            this.completeCondominium.setFocusable(notStep1vmIsCepLoading1Get);
+            this.completeCondominium.setFocusableInTouchMode(notStep1vmIsCepLoading1Get);
+            this.completeNum.setEnabled(notStep1vmIsCepLoading1Get);
+            this.completeNum.setFocusable(notStep1vmIsCepLoading1Get);
+            this.completeNum.setFocusableInTouchMode(notStep1vmIsCepLoading1Get);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
 
@@ -906,9 +908,9 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         // enabler, which is separate from the neighborhood one set further down.
         if ((dirtyFlags & 0x600400L) != 0) {
 
-            this.completeCommNeighborhood.setEnabled(step1vmCommercialNeighborhoodEnablerObservableBoolean);
-            this.completeCommNeighborhood.setFocusable(step1vmCommercialNeighborhoodEnablerObservableBoolean);
-            this.completeCommNeighborhood.setFocusableInTouchMode(step1vmCommercialNeighborhoodEnablerObservableBoolean);
+            this.completeCommNeighborhood.setEnabled(step1vmCommercialNeighborhoodEnablerGet);
+            this.completeCommNeighborhood.setFocusable(step1vmCommercialNeighborhoodEnablerGet);
+            this.completeCommNeighborhood.setFocusableInTouchMode(step1vmCommercialNeighborhoodEnablerGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
 
@@ -939,9 +941,9 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         }
         if ((dirtyFlags & 0x602000L) != 0) {
 
-            this.completeNeighborhood.setEnabled(step1vmNeighborhoodEnablerObservableBoolean);
-            this.completeNeighborhood.setFocusable(step1vmNeighborhoodEnablerObservableBoolean);
-            this.completeNeighborhood.setFocusableInTouchMode(step1vmNeighborhoodEnablerObservableBoolean);
+            this.completeNeighborhood.setEnabled(step1vmNeighborhoodEnablerGet);
+            this.completeNeighborhood.setFocusable(step1vmNeighborhoodEnablerGet);
+            this.completeNeighborhood.setFocusableInTouchMode(step1vmNeighborhoodEnablerGet);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
 
@@ -961,9 +963,9 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
-            this.completeStreet.setEnabled(step1vmStreetEnablerObservableBoolean);
-            this.completeStreet.setFocusable(step1vmStreetEnablerObservableBoolean);
-            this.completeStreet.setFocusableInTouchMode(step1vmStreetEnablerObservableBoolean);
+            this.completeStreet.setEnabled(step1vmStreetEnablerGet);
+            this.completeStreet.setFocusable(step1vmStreetEnablerGet);
+            this.completeStreet.setFocusableInTouchMode(step1vmStreetEnablerGet);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
 
@@ -983,13 +985,13 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
             // The condominium group's visibility comes from a boolean through setAnimVisibility,
             // not from a View constant. The group is in the constructor's tag-clearing list.
-            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupCondominium, step1vmCondominiumGroupVisibilityObservableBoolean);
+            com.jalderex.canalpro.BindingAdapters.setAnimVisibility(this.groupCondominium, step1vmCondominiumGroupVisibilityGet);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
 
             // The spinner takes the raw isCepLoading value from slot 1, while the inputs above use
             // the negated slot-11 value.
-            com.jalderex.canalpro.BindingAdapters.setVisibilitySpinAnimated(this.progressCep, step1vmIsCepLoadingAndroidDatabindingInverseInverseBooleanStep1vmIsCepLoadingObservableBoolean);
+            com.jalderex.canalpro.BindingAdapters.setVisibilitySpinAnimated(this.progressCep, step1vmIsCepLoadingGet);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
 
@@ -1035,7 +1037,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmCep.set(((java.lang.String) (callbackArg_0)));
+                    step1vmCep.set(callbackArg_0);
                 }
             }
         }
@@ -1077,7 +1079,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                        step1vmCity.set(((java.lang.String) (callbackArg_0)));
+                        step1vmCity.set(callbackArg_0);
                     }
                 }
             }
@@ -1117,7 +1119,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmCommercialNeighborhood.set(((java.lang.String) (callbackArg_0)));
+                    step1vmCommercialNeighborhood.set(callbackArg_0);
                 }
             }
         }
@@ -1159,7 +1161,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                        step1vmComplement.set(((java.lang.String) (callbackArg_0)));
+                        step1vmComplement.set(callbackArg_0);
                     }
                 }
             }
@@ -1199,7 +1201,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmCondominium.set(((java.lang.String) (callbackArg_0)));
+                    step1vmCondominium.set(callbackArg_0);
                 }
             }
         }
@@ -1238,7 +1240,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmNeighborhood.set(((java.lang.String) (callbackArg_0)));
+                    step1vmNeighborhood.set(callbackArg_0);
                 }
             }
         }
@@ -1277,7 +1279,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmNumber.set(((java.lang.String) (callbackArg_0)));
+                    step1vmNumber.set(callbackArg_0);
                 }
             }
         }
@@ -1316,7 +1318,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmStreet.set(((java.lang.String) (callbackArg_0)));
+                    step1vmStreet.set(callbackArg_0);
                 }
             }
         }
@@ -1355,7 +1357,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
 
 
-                    step1vmStateUf.set(((java.lang.String) (callbackArg_0)));
+                    step1vmStateUf.set(callbackArg_0);
                 }
             }
         }
@@ -1396,7 +1398,7 @@ public class FragmentListingStep1BindingImpl extends FragmentListingStep1Binding
 
                     // Storing the option fires slot 2 and re-runs the 0x600004 block, which sets
                     // the radio to the option it just reported.
-                    step1vmDisplayAddress.set(((java.lang.String) (callbackArg_0)));
+                    step1vmDisplayAddress.set(callbackArg_0);
                 }
             }
         }

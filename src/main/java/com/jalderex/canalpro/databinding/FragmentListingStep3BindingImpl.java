@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.jalderex.canalpro.R;
+
 /**
  * Binds a Step3ViewModel to the step 3 layout. Thirteen observable fields on vm drive text,
  * switches, radio options and group visibility. Edits in the views are written back through the
@@ -17,14 +19,14 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         // Each entry pairs a key with a slot, 19 to 26, in the bindings array. Those slots hold
         // the views passed to the superclass that no expression updates.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362225, 19);
-        sViewsWithIds.put(2131362228, 20);
-        sViewsWithIds.put(2131362263, 21);
-        sViewsWithIds.put(2131362826, 22);
-        sViewsWithIds.put(2131362822, 23);
-        sViewsWithIds.put(2131362820, 24);
-        sViewsWithIds.put(2131362788, 25);
-        sViewsWithIds.put(2131362798, 26);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 19);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 20);
+        sViewsWithIds.put(R.id.imageViewClose, 21);
+        sViewsWithIds.put(R.id.txtViewTitle, 22);
+        sViewsWithIds.put(R.id.txtViewSalePrice, 23);
+        sViewsWithIds.put(R.id.txtViewRentalPrice, 24);
+        sViewsWithIds.put(R.id.txtViewCondominiumLabel, 25);
+        sViewsWithIds.put(R.id.txtViewIPTULabel, 26);
     }
 
     public FragmentListingStep3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -130,7 +132,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.jalderex.canalpro.BR.vm);
         super.requestRebind();
     }
 
@@ -169,7 +171,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
     private boolean onChangeVmSalePriceError(androidx.databinding.ObservableField<java.lang.String> VmSalePriceError, int fieldId) {
         // Only field id 0 is handled. ObservableField and ObservableBoolean report set() with that
         // id; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +180,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmRentalPriceError(androidx.databinding.ObservableField<java.lang.String> VmRentalPriceError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +189,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsCondominiumExempted(androidx.databinding.ObservableBoolean VmIsCondominiumExempted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +198,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsIPTUExempted(androidx.databinding.ObservableBoolean VmIsIPTUExempted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -205,7 +207,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsBoth(androidx.databinding.ObservableBoolean VmIsBoth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -214,7 +216,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmCondoFee(androidx.databinding.ObservableField<java.lang.String> VmCondoFee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -223,7 +225,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmRentalPeriod(androidx.databinding.ObservableField<java.lang.String> VmRentalPeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -232,7 +234,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsRental(androidx.databinding.ObservableBoolean VmIsRental, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -241,7 +243,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmIsSale(androidx.databinding.ObservableBoolean VmIsSale, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -250,7 +252,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmSalePrice(androidx.databinding.ObservableField<java.lang.String> VmSalePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -259,7 +261,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmRentalPrice(androidx.databinding.ObservableField<java.lang.String> VmRentalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -268,7 +270,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmBusinessType(androidx.databinding.ObservableField<java.lang.String> VmBusinessType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -277,7 +279,7 @@ public class FragmentListingStep3BindingImpl extends FragmentListingStep3Binding
         return false;
     }
     private boolean onChangeVmYearlyIptu(androidx.databinding.ObservableField<java.lang.String> VmYearlyIptu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.jalderex.canalpro.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalderex.canalpro.BR;
+import com.jalderex.canalpro.R;
 
 /**
  * Binds Step4ViewModel to the step 4 views. externalId, listingTitle and listingDesc bind both
@@ -24,14 +25,14 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array. Here those are slots
         // 10 to 17; slots 0 to 9 hold the views found in mapBindings.
-        sViewsWithIds.put(2131362225, 10);
-        sViewsWithIds.put(2131362228, 11);
-        sViewsWithIds.put(2131362263, 12);
-        sViewsWithIds.put(2131362826, 13);
-        sViewsWithIds.put(2131362791, 14);
-        sViewsWithIds.put(2131362816, 15);
-        sViewsWithIds.put(2131362806, 16);
-        sViewsWithIds.put(2131362803, 17);
+        sViewsWithIds.put(R.id.guidelineInputPaddingLeft, 10);
+        sViewsWithIds.put(R.id.guidelineInputPaddingRight, 11);
+        sViewsWithIds.put(R.id.imageViewClose, 12);
+        sViewsWithIds.put(R.id.txtViewTitle, 13);
+        sViewsWithIds.put(R.id.txtViewExternalId, 14);
+        sViewsWithIds.put(R.id.txtViewOptionalLabel, 15);
+        sViewsWithIds.put(R.id.txtViewListingTitle, 16);
+        sViewsWithIds.put(R.id.txtViewListingDesc, 17);
     }
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener editExternalIdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -63,7 +64,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                 if (vmExternalIdJavaLangObjectNull) {
 
 
-                    vmExternalId.set(((java.lang.String) (callbackArg_0)));
+                    vmExternalId.set(callbackArg_0);
                 }
             }
         }
@@ -97,7 +98,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                 if (vmListingDescJavaLangObjectNull) {
 
 
-                    vmListingDesc.set(((java.lang.String) (callbackArg_0)));
+                    vmListingDesc.set(callbackArg_0);
                 }
             }
         }
@@ -131,7 +132,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                 if (vmListingTitleJavaLangObjectNull) {
 
 
-                    vmListingTitle.set(((java.lang.String) (callbackArg_0)));
+                    vmListingTitle.set(callbackArg_0);
                 }
             }
         }
@@ -314,30 +315,25 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
             mDirtyFlags = 0;
         }
         java.lang.String vmExternalIdGet = null;
-        int txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible = 0;
+        int vmListingDescErrorVisibility = 0;
         boolean vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet = false;
         java.lang.String vmExternalIdErrorGet = null;
-        int txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible = 0;
+        int vmListingTitleErrorVisibility = 0;
         java.lang.String vmListingDescErrorGet = null;
         boolean vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet = false;
         java.lang.String vmListingTitleErrorGet = null;
-        int txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible = 0;
+        int vmExternalIdErrorVisibility = 0;
         boolean vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet = false;
         java.lang.String vmListingDescGet = null;
-        int vmListingDescGetInt0Length = 0;
-        java.lang.String vmListingDescGetInt0LengthJavaLangStringValueOfVmListingDescGetInt0Length = null;
+        int vmListingDescGetLength = 0;
         java.lang.String vmListingTitleGet = null;
-        int vmListingTitleGetInt0Length = 0;
-        java.lang.String vmListingTitleGetInt0LengthJavaLangStringValueOfVmListingTitleGetInt0Length = null;
+        int vmListingTitleGetLength = 0;
         com.jalderex.canalpro.listing.Step4ViewModel vm = mVm;
         java.lang.String vmListingTitleCount = null;
-        int txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisibleGetInt0 = 0;
         androidx.databinding.ObservableField<java.lang.String> vmExternalIdError = null;
         java.lang.String vmListingDescCount = null;
-        int txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisibleGetInt0 = 0;
         androidx.databinding.ObservableField<java.lang.String> vmExternalId = null;
         android.view.View.OnClickListener vmGenerateExternalId = null;
-        int txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisibleGetInt0 = 0;
         androidx.databinding.ObservableField<java.lang.String> vmListingDescError = null;
         androidx.databinding.ObservableField<java.lang.String> vmListingDesc = null;
         androidx.databinding.ObservableField<java.lang.String> vmListingTitle = null;
@@ -379,9 +375,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read !TextUtils.isEmpty(vm.externalIdError.get()) ? View.VISIBLE : View.GONE
-                    txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible = ((!vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read !TextUtils.isEmpty(vm.externalIdError.get()) ? View.VISIBLE : View.GONE
-                    txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisibleGetInt0 = txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisible;
+                    vmExternalIdErrorVisibility = ((!vmExternalIdErrorJavaLangStringIsEmptyVmExternalIdErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -423,16 +417,12 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
                     // "Casa" shows "4". The count is String.length, in UTF-16 units.
                     if (vmListingDescGet != null) {
                         // read vm.listingDesc.get().length()
-                        vmListingDescGetInt0Length = vmListingDescGet.length();
+                        vmListingDescGetLength = vmListingDescGet.length();
                     }
 
 
                     // read String.valueOf(vm.listingDesc.get().length())
-                    vmListingDescGetInt0LengthJavaLangStringValueOfVmListingDescGetInt0Length = java.lang.String.valueOf(vmListingDescGetInt0Length);
-
-
-                    // read String.valueOf(vm.listingDesc.get().length())
-                    vmListingDescCount = vmListingDescGetInt0LengthJavaLangStringValueOfVmListingDescGetInt0Length;
+                    vmListingDescCount = java.lang.String.valueOf(vmListingDescGetLength);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -462,9 +452,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read !TextUtils.isEmpty(vm.listingTitleError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible = ((!vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read !TextUtils.isEmpty(vm.listingTitleError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisibleGetInt0 = txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisible;
+                    vmListingTitleErrorVisibility = ((!vmListingTitleErrorJavaLangStringIsEmptyVmListingTitleErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -494,9 +482,7 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
 
                     // read !TextUtils.isEmpty(vm.listingDescError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible = ((!vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read !TextUtils.isEmpty(vm.listingDescError.get()) ? View.VISIBLE : View.GONE
-                    txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisibleGetInt0 = txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisible;
+                    vmListingDescErrorVisibility = ((!vmListingDescErrorJavaLangStringIsEmptyVmListingDescErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -515,16 +501,12 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
 
                     if (vmListingTitleGet != null) {
                         // read vm.listingTitle.get().length()
-                        vmListingTitleGetInt0Length = vmListingTitleGet.length();
+                        vmListingTitleGetLength = vmListingTitleGet.length();
                     }
 
 
                     // read String.valueOf(vm.listingTitle.get().length())
-                    vmListingTitleGetInt0LengthJavaLangStringValueOfVmListingTitleGetInt0Length = java.lang.String.valueOf(vmListingTitleGetInt0Length);
-
-
-                    // read String.valueOf(vm.listingTitle.get().length())
-                    vmListingTitleCount = vmListingTitleGetInt0LengthJavaLangStringValueOfVmListingTitleGetInt0Length;
+                    vmListingTitleCount = java.lang.String.valueOf(vmListingTitleGetLength);
             }
             }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -557,17 +539,17 @@ public class FragmentListingStep4BindingImpl extends FragmentListingStep4Binding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewExternalIdError, vmExternalIdErrorGet);
             // The label is GONE when the error is null or empty and VISIBLE otherwise, so an empty
             // string hides it like null does.
-            this.txtViewExternalIdError.setVisibility(txtViewExternalIdErrorAndroidVisibilityVISIBLEVmExternalIdErrorGetInt0InvisibleInvisibleVisibleGetInt0);
+            this.txtViewExternalIdError.setVisibility(vmExternalIdErrorVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewListingDescError, vmListingDescErrorGet);
-            this.txtViewListingDescError.setVisibility(txtViewListingDescErrorAndroidVisibilityVISIBLEVmListingDescErrorGetInt0InvisibleInvisibleVisibleGetInt0);
+            this.txtViewListingDescError.setVisibility(vmListingDescErrorVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtViewListingTitleError, vmListingTitleErrorGet);
-            this.txtViewListingTitleError.setVisibility(txtViewListingTitleErrorAndroidVisibilityVISIBLEVmListingTitleErrorGetInt0InvisibleInvisibleVisibleGetInt0);
+            this.txtViewListingTitleError.setVisibility(vmListingTitleErrorVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
