@@ -56,31 +56,31 @@ interface GandalfDataSource {
     /**
      * Session login is sent as a query, while token refresh below is sent as a mutation.
      */
-    fun sessionLogin(accessToken: String, password: String, username: String): ApolloQueryCall<UserQuery.Data>
+    fun sessionLogin(email: String, password: String, deviceId: String): ApolloQueryCall<UserQuery.Data>
     /**
-     * This is the only auth member that takes client credentials alongside the refresh token.
+     * Sends the current access token with the user's uuid and the device id.
      */
-    fun refreshToken(refreshToken: String, clientId: String, clientSecret: String): ApolloMutationCall<RefreshTokenMutation.Data>
+    fun refreshToken(accessToken: String, uuid: String, deviceId: String): ApolloMutationCall<RefreshTokenMutation.Data>
     fun me(): ApolloQueryCall<MeQuery.Data>
-    fun listings(from: Int, size: Int, query: String, businessFilters: List<BusinessEnumType>, statusFilters: List<ListingStatusEnumType>, distributionTypes: List<PublicationTypeEnumType>, listingIds: List<String>, orderBy: ListingOrderByEnumType): ApolloQueryCall<ListingsQuery.Data>
+    fun listings(pageSize: Int, pageNumber: Int, externalIdTerm: String, businessType: List<BusinessEnumType>, listingStatus: List<ListingStatusEnumType>, publicationType: List<PublicationTypeEnumType>, unitType: List<String>, orderBy: ListingOrderByEnumType): ApolloQueryCall<ListingsQuery.Data>
     fun categories(): ApolloQueryCall<CategoriesQuery.Data>
-    fun amenities(usageType: String, condominiumId: Boolean): ApolloQueryCall<AmenitiesQuery.Data>
+    fun amenities(unitType: String, autoSuggestItems: Boolean): ApolloQueryCall<AmenitiesQuery.Data>
     fun listingByListingId(listingId: String): ApolloQueryCall<ListingByListingIdQuery.Data>
-    fun condominium(planId: String, tradingName: Int): ApolloQueryCall<CondominiumQuery.Data>
+    fun condominium(zipCode: String, streetNumber: Int): ApolloQueryCall<CondominiumQuery.Data>
     fun campaigns(): ApolloQueryCall<CampaignsQuery.Data>
     fun chatToken(): ApolloQueryCall<ChatTokenQuery.Data>
     fun createListing(listingInputType: ListingInputType): ApolloMutationCall<CreateListingMutation.Data>
     fun updateListingPublicationType(listingId: String, publicationType: PublicationTypeEnumType): ApolloMutationCall<UpdateListingPublicationTypeMutation.Data>
     fun updateListingStatus(listingId: String, status: ListingStatusEnumType): ApolloMutationCall<UpdateListingStatusMutation.Data>
     fun updateListing(listing: ListingInputType): ApolloMutationCall<UpdateListingMutation.Data>
-    fun address(term: String): ApolloQueryCall<AddressQuery.Data>
+    fun address(zipCode: String): ApolloQueryCall<AddressQuery.Data>
     fun unitTypes(): ApolloQueryCall<UnitTypesQuery.Data>
     fun usageTypes(): ApolloQueryCall<UsageTypesQuery.Data>
     fun detailedLead(leadId: String): ApolloQueryCall<DetailedLeadQuery.Data>
-    fun messageLeads(page: Int, size: Int): ApolloQueryCall<MessageLeadsQuery.Data>
-    fun phoneLeads(page: Int, size: Int): ApolloQueryCall<PhoneLeadsQuery.Data>
+    fun messageLeads(pageSize: Int, pageNumber: Int): ApolloQueryCall<MessageLeadsQuery.Data>
+    fun phoneLeads(pageSize: Int, pageNumber: Int): ApolloQueryCall<PhoneLeadsQuery.Data>
     fun deleteListing(listingId: String): ApolloMutationCall<DeleteListingMutation.Data>
-    fun geocode(address: String, number: String, neighborhood: String, city: String, stateUF: String, margin: Int): ApolloQueryCall<GeocodeQuery.Data>
+    fun geocode(zipCode: String, state: String, city: String, neighborhood: String, street: String, streetNumber: Int): ApolloQueryCall<GeocodeQuery.Data>
     /**
      * Image upload is the one member that does not go through Apollo. The file travels as a
      * multipart part named "0". Because the result is wrapped in a Retrofit Response, non-2xx
@@ -88,7 +88,7 @@ interface GandalfDataSource {
      * Observable.
      */
     fun uploadImage(@Part("0") file: MultipartBody.Part): Observable<Response<UploadImageMutationResponse>>
-    fun featureToggle(name: String): ApolloQueryCall<FeatureToggleQuery.Data>
+    fun featureToggle(group: String): ApolloQueryCall<FeatureToggleQuery.Data>
     fun deleteStamps(listingIds: List<String>, stampIds: List<String>): ApolloMutationCall<DeleteStampMutation.Data>
     fun addStamps(listingIds: List<String>, stampIds: List<String>): ApolloMutationCall<AddStampMutation.Data>
     fun suggestedDescription(listingInfoInput: ListingInfoInputType): ApolloQueryCall<SuggestedDescriptionQuery.Data>
