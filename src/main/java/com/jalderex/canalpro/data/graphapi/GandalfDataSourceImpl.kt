@@ -159,13 +159,13 @@ class GandalfDataSourceImpl(private val apolloClient: ApolloClient) :
         deviceId: String
     ): ApolloQueryCall<UserQuery.Data> {
         // Login is issued as a query, so the credentials travel as query variables.
-        val queryListing = UserQuery.builder()
+        val userQuery = UserQuery.builder()
             .email(email)
             .password(password)
             .deviceId(deviceId)
             .build()
 
-        return apolloClient.query(queryListing)
+        return apolloClient.query(userQuery)
     }
 
     override fun refreshToken(
@@ -222,13 +222,13 @@ class GandalfDataSourceImpl(private val apolloClient: ApolloClient) :
     }
 
     override fun detailedLead(leadId: String): ApolloQueryCall<DetailedLeadQuery.Data> {
-        val messagesLeadsQuery =
+        val detailedLeadQuery =
             DetailedLeadQuery.
                 builder().
                 leadId(leadId).
                 build()
 
-        return apolloClient.query(messagesLeadsQuery)
+        return apolloClient.query(detailedLeadQuery)
     }
 
     /**
@@ -236,14 +236,14 @@ class GandalfDataSourceImpl(private val apolloClient: ApolloClient) :
      * maps to page and pageSize to itemsPerPage.
      */
     override fun phoneLeads(pageSize: Int, pageNumber: Int): ApolloQueryCall<PhoneLeadsQuery.Data> {
-        val messagesLeadsQuery =
+        val phoneLeadsQuery =
             PhoneLeadsQuery.
                 builder().
                 page(pageNumber).
                 itemsPerPage(pageSize).
                 build()
 
-        return apolloClient.query(messagesLeadsQuery)
+        return apolloClient.query(phoneLeadsQuery)
     }
 
     override fun unitTypes(): ApolloQueryCall<UnitTypesQuery.Data> {
