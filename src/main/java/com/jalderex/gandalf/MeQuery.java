@@ -117,11 +117,12 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, Operatio
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
     /**
-     * Passes both flags through to OperationRequestBodyComposer unchanged, z first and then z1.
+     * Passes both flags through to OperationRequestBodyComposer unchanged, autoPersistQueries
+     * first and then withQueryDocument.
      */
-    @NotNull @Override public ByteString composeRequestBody(boolean z, boolean z1, @NotNull ScalarTypeAdapters scalarTypeAdapters)
+    @NotNull @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters)
               {
-        return OperationRequestBodyComposer.compose(this, z, z1, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
     @NotNull @Override public com.apollographql.apollo.api.Response<MeQuery.Data> parse(@NotNull okio.BufferedSource source, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters); }
     @NotNull @Override public com.apollographql.apollo.api.Response<MeQuery.Data> parse(@NotNull ByteString byteString, @NotNull ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException { return parse(new okio.Buffer().write(byteString), scalarTypeAdapters); }
