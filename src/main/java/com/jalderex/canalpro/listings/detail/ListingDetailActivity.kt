@@ -84,7 +84,7 @@ class ListingDetailActivity : AppCompatActivity() {
     }
 
     private fun observe() = viewModel.run {
-        listlistings.observe(this@ListingDetailActivity) { list -> list.firstOrNull()?.let { render(it) } }
+        listings.observe(this@ListingDetailActivity) { list -> list.firstOrNull()?.let { render(it) } }
         listingsLoadError.observe(this@ListingDetailActivity) {
             binding.loadingView.setVisible(false)
             showError(getString(R.string.error_generic))
@@ -189,7 +189,7 @@ class ListingDetailActivity : AppCompatActivity() {
             putExtra("STEP_PARAM", step)
             if (step == ListingStep.IMAGES) {
                 putParcelableArrayListExtra("LISTING_DETAIL_IMAGES", ArrayList(
-                    viewModel.listlistings.value?.firstOrNull()?.images().orEmpty().mapNotNull { image ->
+                    viewModel.listings.value?.firstOrNull()?.images().orEmpty().mapNotNull { image ->
                         image.imageUrl()?.let { Uri.parse(it) }?.let { ListingImage(null, it, it, ListingImageStatus.REMOTE) }
                     }
                 ))
@@ -206,7 +206,7 @@ class ListingDetailActivity : AppCompatActivity() {
     // The active campaigns to choose from, the listing's stamps checked; saving adds and removes
     // the stamps whose check changed.
     private fun editCampaigns() {
-        val current = viewModel.listlistings.value?.firstOrNull()?.stamps().orEmpty()
+        val current = viewModel.listings.value?.firstOrNull()?.stamps().orEmpty()
         disposables.add(campaignDomain.loadCampaigns()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ campaigns ->

@@ -68,7 +68,7 @@ class ListingDetailViewModel(
         private set
     var updateListingPublicationTypeSuccessfully: SingleLiveEvent<Void> = SingleLiveEvent()
         private set
-    var listlistings: MutableLiveData<List<ListingByListingIdQuery.ListListing>> =
+    var listings: MutableLiveData<List<ListingByListingIdQuery.ListListing>> =
         MutableLiveData()
         private set
     var listingStatus: ListingStatusEnumType = ListingStatusEnumType.INACTIVE
@@ -106,7 +106,7 @@ class ListingDetailViewModel(
                 .subscribe({ response ->
                     val list = response?.data()?.listings()?.listListing() ?: emptyList()
                     amenities = list.first().amenities()
-                    listlistings.value = list
+                    listings.value = list
                     // Editing is enabled when the listing has no provider id
                     isEditEnabled.postValue(list.firstOrNull()?.providerId().isNullOrBlank())
                     list.firstOrNull()?.status()?.let {
