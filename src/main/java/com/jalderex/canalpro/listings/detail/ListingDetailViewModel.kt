@@ -247,9 +247,9 @@ class ListingDetailViewModel(
      * The delete action is disabled from subscribe until the request ends, with success or error,
      * so it cannot be triggered again while a request is in flight.
      */
-    fun deleteListingMutation(apolloQueryCall: ApolloMutationCall<DeleteListingMutation.Data>) {
+    fun deleteListingMutation(apolloMutationCall: ApolloMutationCall<DeleteListingMutation.Data>) {
         disposables.add(
-            Rx2Apollo.from(apolloQueryCall)
+            Rx2Apollo.from(apolloMutationCall)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .doOnSubscribe { deleteListingEnable.set(false) }
