@@ -94,8 +94,7 @@ class PreferencesDataSourceImpl(
    * Overwrites the whole stored list, not merged.
    */
   override fun insertUnitType(types: List<UnitTypesQuery.Item>) {
-    val types = Gson().toJson(types)
-    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.unitType", types).apply()
+    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.unitType", Gson().toJson(types)).apply()
   }
 
   override fun getUnitTypes(): List<UnitTypesQuery.Item> {
@@ -116,8 +115,7 @@ class PreferencesDataSourceImpl(
   }
 
   override fun insertUsageType(types: List<UsageTypesQuery.Item>) {
-    val types = Gson().toJson(types)
-    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.usageType", types).apply()
+    sharedPreferences.edit().putString("br.com.vivareal.publishersInfo.preference.usageType", Gson().toJson(types)).apply()
   }
 
   override fun getUsageTypes(): List<UsageTypesQuery.Item> {
