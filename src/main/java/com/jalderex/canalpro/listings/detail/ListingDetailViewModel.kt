@@ -154,13 +154,13 @@ class ListingDetailViewModel(
      */
     fun updateListingStatusMutation(context: Context, listingId: String) {
 
-        val listingStatusEnable =
+        val newListingStatus =
             if (listingStatus == ListingStatusEnumType.ACTIVE) ListingStatusEnumType.INACTIVE else ListingStatusEnumType.ACTIVE
 
         disposables.add(
             Rx2Apollo.from(
                 Injection().providesDataManager(context)
-                    .graphUpdateListingStatus(listingId, listingStatusEnable)
+                    .graphUpdateListingStatus(listingId, newListingStatus)
             )
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
