@@ -68,7 +68,7 @@ class ListingDetailViewModel(
         private set
     var updateListingPublicationTypeSuccessfully: SingleLiveEvent<Void> = SingleLiveEvent()
         private set
-    var listlistings: MutableLiveData<List<ListingByListingIdQuery.ListListing>> =
+    var listings: MutableLiveData<List<ListingByListingIdQuery.ListListing>> =
         MutableLiveData()
         private set
     var listingStatus: ListingStatusEnumType = ListingStatusEnumType.INACTIVE
@@ -106,7 +106,7 @@ class ListingDetailViewModel(
                 .subscribe({ response ->
                     val list = response?.data()?.listings()?.listListing() ?: emptyList()
                     amenities = list.first().amenities()
-                    listlistings.value = list
+                    listings.value = list
                     // Editing is enabled when the listing has no provider id
                     isEditEnabled.postValue(list.firstOrNull()?.providerId().isNullOrBlank())
                     list.firstOrNull()?.status()?.let {
@@ -154,13 +154,13 @@ class ListingDetailViewModel(
      */
     fun updateListingStatusMutation(context: Context, listingId: String) {
 
-        val listingStatusEnable =
+        val newListingStatus =
             if (listingStatus == ListingStatusEnumType.ACTIVE) ListingStatusEnumType.INACTIVE else ListingStatusEnumType.ACTIVE
 
         disposables.add(
             Rx2Apollo.from(
                 Injection().providesDataManager(context)
-                    .graphUpdateListingStatus(listingId, listingStatusEnable)
+                    .graphUpdateListingStatus(listingId, newListingStatus)
             )
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
@@ -247,9 +247,9 @@ class ListingDetailViewModel(
      * The delete action is disabled from subscribe until the request ends, with success or error,
      * so it cannot be triggered again while a request is in flight.
      */
-    fun deleteListingMutation(apolloQueryCall: ApolloMutationCall<DeleteListingMutation.Data>) {
+    fun deleteListingMutation(apolloMutationCall: ApolloMutationCall<DeleteListingMutation.Data>) {
         disposables.add(
-            Rx2Apollo.from(apolloQueryCall)
+            Rx2Apollo.from(apolloMutationCall)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .doOnSubscribe { deleteListingEnable.set(false) }
